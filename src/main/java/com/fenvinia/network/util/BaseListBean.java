@@ -1,0 +1,4 @@
+package com.fenvinia.network.util;
+
+public class BaseListBean {
+}

@@ -1,0 +1,5 @@
+package com.fenvinia.news.utils
+
+class ShareItem(var type: ShareType,var name:String,var source:Int){
+
+}
