@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.news.R
 
-class SpecialChildMenuAdapter(val selectIcon: List<Int>, val unSelectIcon: List<Int>) :
+class SpecialChildMenuAdapter(val selectIcon: MutableList<Int>, val unSelectIcon: List<Int>) :
     BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_special_child_menu, selectIcon) {
     var selectPos = 0
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ViewPager2FragmentAdapter(
+open class ViewPager2FragmentAdapter(
     fragments: MutableList<Fragment>,
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle

@@ -89,6 +89,6 @@ public abstract class FragmentNetworkGroupBinding extends ViewDataBinding {
   public static FragmentNetworkGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_network_group, since this layout id is the
     // one checked against.
-    return bind(component, view, R.layout.fragment_network_group);
+    return (FragmentNetworkGroupBinding)bind(component, view, R.layout.fragment_network_group);
   }
 }

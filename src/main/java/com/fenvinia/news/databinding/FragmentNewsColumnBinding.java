@@ -307,6 +307,6 @@ public abstract class FragmentNewsColumnBinding extends ViewDataBinding {
   public static FragmentNewsColumnBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is checked against the view. A view inflated from another layout is not
     // accepted here.
-    return bind(component, view, R.layout.fragment_news_column);
+    return (FragmentNewsColumnBinding)bind(component, view, R.layout.fragment_news_column);
   }
 }

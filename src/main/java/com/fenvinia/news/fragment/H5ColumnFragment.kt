@@ -104,7 +104,7 @@ class H5ColumnFragment : BaseColumnFragment<FragmentH5ColumnBinding, NewsListVie
                 shareModel.shareUrl = shareInfo.url
                 shareModel.title = shareInfo.title
                 shareModel.description = shareInfo.content
-                shareModel.aAbstract = shareInfo.content
+                shareModel.setaAbstract(shareInfo.content)
                 shareModel.iconUrl = shareInfo.image
                 ShareUtil.showShareDialog(requireActivity(), shareModel)
             }

@@ -183,10 +183,10 @@ public class SettingHistoryFragment extends BaseFragment<FragmentSettingCollecti
             }
             if (asItems.isEmpty()) {
                 //暂无记录
-                binding.loadLayout.layout_2.setVisibility(View.VISIBLE);
+                binding.loadLayout.layout2.setVisibility(View.VISIBLE);
             } else {
                 //今日
-                binding.loadLayout.layout_2.setVisibility(View.GONE);
+                binding.loadLayout.layout2.setVisibility(View.GONE);
                 binding.tvNewsCount.setText("今天浏览了"+asItems.size()+"条新闻");
                 binding.rlNewsCount.setVisibility(View.GONE);
             }

@@ -192,7 +192,7 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
         binding.tabHome.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every tab switch asks the list to jump to the top without animation.
-                EventBus.getDefault().post(EventFactory.getEventFactory().goTopNoAnim())
+                EventBus.getDefault().post(EventFactory.getEventFactory().goTopNoAnim<Any>())
                 TRSCustom.TRSOnEvent(columnList!![tab.position], "点击栏目")
                 val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
                 tvTab?.setTypeface(null, Typeface.BOLD);

@@ -216,8 +216,8 @@ object ShareUtil {
         } else {
             web.title = "新江苏"
         }
-        if (!TextUtils.isEmpty(newsModel.aAbstract)) {
-            web.description = newsModel.aAbstract //描述
+        if (!TextUtils.isEmpty(newsModel.getaAbstract())) {
+            web.description = newsModel.getaAbstract() //描述
         } else {
             web.description = "新江苏"
         }

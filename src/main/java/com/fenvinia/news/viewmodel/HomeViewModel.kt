@@ -29,7 +29,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
 
     //栏目列表
     val mNoSelectColumnEvent = MutableLiveData<List<NewsColumnModel>>()
-    val mEvent = MutableLiveData<List<NewsColumnModel>>()
+    val mEvent = MutableLiveData<MutableList<NewsColumnModel>>()
 
 
     /**

@@ -1,0 +1,11 @@
+package com.fenvinia.network.entity
+
+import java.io.Serializable
+
+/**
+ * 反馈类型
+ */
+class FeedbackType : Serializable {
+    var name: String? = null
+    var value: String? = null
+}

@@ -1,0 +1,8 @@
+package com.fenvinia.network.entity
+
+import java.io.Serializable
+
+/**
+ * 附件
+ */
+class FileInfo : Serializable

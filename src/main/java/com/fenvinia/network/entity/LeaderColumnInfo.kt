@@ -1,0 +1,8 @@
+package com.fenvinia.network.entity
+
+import java.io.Serializable
+
+/**
+ * 地区领导
+ */
+class LeaderColumnInfo : Serializable

@@ -1,0 +1,8 @@
+package com.fenvinia.network.entity
+
+import java.io.Serializable
+
+/**
+ * 会员等级
+ */
+class LevelInfo : Serializable

@@ -1,0 +1,8 @@
+package com.fenvinia.network.entity
+
+import java.io.Serializable
+
+/**
+ * 未读消息数
+ */
+class MessageUnReadInfo : Serializable

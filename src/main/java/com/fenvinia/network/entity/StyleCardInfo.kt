@@ -1,0 +1,8 @@
+package com.fenvinia.network.entity
+
+import java.io.Serializable
+
+/**
+ * 样式卡片
+ */
+class StyleCardInfo : Serializable

@@ -1,0 +1,142 @@
+package com.fenvinia.news.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorronex.code.utils.StatusBarUtil;
+import com.umeng.socialize.UMShareAPI;
+import com.fenvinia.common.base.ARouterPath;
+import com.fenvinia.common.base.BaseActivity;
+import com.fenvinia.common.base.BaseViewModel;
+import com.fenvinia.news.Constant;
+import com.fenvinia.news.R;
+import com.fenvinia.news.base.BaseDetailFragment;
+import com.fenvinia.news.databinding.ActivityContainerDetailsBinding;
+import com.fenvinia.news.fragment.ReadNewsPaperFragment;
+
+/**
+ * 业务界面容器（"/container/activity/act"）：按 Constant.PARAM_KEY 传来的 ActivityType 装入对应的 Fragment。
+ * 启动时带的参数（key、model、fromType 等）原样作为 Fragment 的 arguments；
+ * 读 "param" 栏目的页面另外把 "model" 以 "param" 交给它。
+ * 没有对应页面的类型直接关闭。
+ */
+public class ActivityContainerDetails extends BaseActivity<ActivityContainerDetailsBinding, BaseViewModel> {
+    protected Constant.ActivityType mActivityType;
+    private Fragment mFragment = null;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_container_details;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setLightStatusBar(this, true);
+        Bundle bundle = new Bundle();
+        if (getIntent() != null) {
+            if (getIntent().getExtras() != null) {
+                bundle.putAll(getIntent().getExtras());
+            }
+            if (getIntent().hasExtra(Constant.PARAM_KEY)) {
+                mActivityType = (Constant.ActivityType) getIntent().getSerializableExtra(Constant.PARAM_KEY);
+            }
+        }
+        if (mActivityType == null) {
+            finish();
+            return;
+        }
+        String path = null;
+        switch (mActivityType) {
+            case USER_COLLECTION:
+                path = ARouterPath.SETTING_COLLECTION_LIST_FRAGMENT;
+                break;
+            case FOLLOW_TAB:
+                path = ARouterPath.SETTING_FOLLOW_TAB_FRAGMENT;
+                break;
+            case FOLLOW_FANS:
+                path = ARouterPath.SETTING_FOLLOW_FANS_LIST_FRAGMENT;
+                break;
+            case REPORTER_SEARCH:
+                path = ARouterPath.SETTING_SEARCH_REPORTER_LIST_FRAGMENT;
+                break;
+            case SUBSCRIPTION_NUMBER:
+                path = ARouterPath.XJS_SUBSCRIPTION_FRAGMENT;
+                break;
+            case SUBSCRIPTION_MORE:
+                path = ARouterPath.XJS_SUBSCRIPTION_MORE_FRAGMENT;
+                break;
+            case COLUMN_MANAGER:
+                // 栏目管理自己从 Activity 的 intent 读 "model" 和 "fromType"
+                path = ARouterPath.COLUMN_MANAGER_FGT;
+                break;
+            case MY_SIGN:
+                path = ARouterPath.SETTING_SIGN_LIST_FRAGMENT;
+                break;
+            case MY_HISTORY:
+                path = ARouterPath.SETTING_HISTORY_FRAGMENT;
+                break;
+            case MY_CERT:
+                path = ARouterPath.SETTING_CERT_LIST_FRAGMENT;
+                break;
+            case MY_CODE:
+                path = ARouterPath.SETTING_INVITE_CODE_FGT;
+                break;
+            case MY_SERVICE_MORE:
+                path = ARouterPath.SETTING_SERVICE_FRAGMENT;
+                break;
+            case SUBJECT_MORE:
+                // 这里的 "model" 是 Boolean（选中话题后是否返回），页面自己从 intent 读，不当作 "param"
+                path = ARouterPath.FRIEND_SUBJECT_LIST_FRAGMENT;
+                break;
+            case READ_PAGE:
+                // 读报页的栏目从 "param" 读
+                path = ARouterPath.NEWS_READ_NEWS_PAPER;
+                bundle.putSerializable("param", getIntent().getSerializableExtra("model"));
+                break;
+            default:
+                break;
+        }
+        if (path != null) {
+            mFragment = (Fragment) ARouter.getInstance().build(path).with(bundle).navigation();
+        }
+        if (mFragment != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, mFragment).commit();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 页面用 getActivity() 发起的请求（扫码、话题搜索）和分享的结果都回到这里，再交给页面
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+        if (mFragment != null) {
+            mFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 页面返回 true 表示已处理返回键（如读报网页后退），不关闭
+        boolean handled = false;
+        if (mFragment instanceof BaseDetailFragment) {
+            handled = ((BaseDetailFragment) mFragment).onBackPressed();
+        } else if (mFragment instanceof ReadNewsPaperFragment) {
+            handled = ((ReadNewsPaperFragment) mFragment).onBackPressed();
+        }
+        if (!handled) {
+            super.onBackPressed();
+        }
+    }
+}

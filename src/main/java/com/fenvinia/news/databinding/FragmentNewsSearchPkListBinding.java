@@ -1,0 +1,75 @@
+package com.fenvinia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenvinia.news.R;
+import com.fenvinia.news.viewmodel.NewsListViewModel;
+
+public abstract class FragmentNewsSearchPkListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView newsList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @Bindable
+  protected NewsListViewModel mViewModel;
+
+  protected FragmentNewsSearchPkListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView newsList, SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newsList = newsList;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  public abstract void setViewModel(@Nullable NewsListViewModel viewModel);
+
+  @Nullable
+  public NewsListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentNewsSearchPkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewsSearchPkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsSearchPkListBinding>inflateInternal(inflater, R.layout.fragment_news_search_pk_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNewsSearchPkListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewsSearchPkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsSearchPkListBinding>inflateInternal(inflater, R.layout.fragment_news_search_pk_list, null, false, component);
+  }
+
+  public static FragmentNewsSearchPkListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNewsSearchPkListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNewsSearchPkListBinding)bind(component, view, R.layout.fragment_news_search_pk_list);
+  }
+}

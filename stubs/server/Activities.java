@@ -1,0 +1,180 @@
+/*
+ * Stand-in for the app's backend, activity and government services (/activity/api/v1/...,
+ * /plas/api/v1/...): the daily question with its calendar, answers, records and points, the
+ * question-and-answer helper that looks up stories by keyword and keeps each member's history,
+ * its recommended questions, and the regions and leaders lists.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class Activities {
+
+    private final Backend b;
+    private final JsonObject questions;
+    private final List<JsonObject> topics;
+    private final JsonObject leaders;
+    private final List<JsonObject> lamp;
+    /** member id -> date -> answer record. */
+    private final Map<String, TreeMap<String, JsonObject>> answers = new HashMap<>();
+    /** member id -> asked questions, oldest first. */
+    private final Map<String, List<JsonObject>> asked = new HashMap<>();
+
+    Activities(Backend b) {
+        this.b = b;
+        this.questions = b.data.object("questions.json");
+        this.topics = Json.objects(questions.get("topics"));
+        this.leaders = b.data.object("leaders.json");
+        this.lamp = Json.objects(questions.get("lamp"));
+    }
+
+    private static String today() {
+        return Accounts.day(System.currentTimeMillis());
+    }
+
+    /** The topic of a date: the topics take turns day by day from the start date. */
+    private JsonObject topicOf(String date) {
+        String start = Json.str(questions, "startDate");
+        String end = Json.str(questions, "endDate");
+        if (date.compareTo(start) < 0 || date.compareTo(end) > 0 || date.compareTo(today()) > 0) return null;
+        long days = (parse(date) - parse(start)) / (24L * 3600 * 1000);
+        return topics.get((int) (days % topics.size()));
+    }
+
+    private static long parse(String date) {
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            f.setTimeZone(Json.ZONE);
+            return f.parse(date).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Http.ApiError(400, "日期格式错误");
+        }
+    }
+
+    private JsonObject question(String date, Accounts.User u) {
+        parse(date);
+        JsonObject t = topicOf(date);
+        if (t == null) throw new Http.ApiError(404, "当天没有题目");
+        JsonObject rec = u == null ? null : answers.getOrDefault(u.id, new TreeMap<>()).get(date);
+        JsonObject o = new JsonObject();
+        o.addProperty("uuid", "q-" + date);
+        o.addProperty("examId", Json.str(t, "examId"));
+        o.addProperty("topicStem", Json.str(t, "topicStem"));
+        o.addProperty("topicDate", date);
+        o.addProperty("isReissued", date.equals(today()) ? "1" : "2");
+        o.addProperty("isAnswered", rec == null ? "1" : "2");
+        JsonArray choices = new JsonArray();
+        for (JsonObject c : Json.objects(t.get("choiceList"))) {
+            JsonObject x = new JsonObject();
+            x.addProperty("choice", Json.str(c, "choice"));
+            x.addProperty("answer", Json.str(c, "answer"));
+            if (rec != null) {
+                x.addProperty("answerFlag", Json.str(c, "choice").equals(Json.str(t, "rightAnswer")) ? "1" : "0");
+                x.addProperty("userAnswer", Json.str(rec, "userAnswer"));
+            }
+            choices.add(x);
+        }
+        o.add("choiceList", choices);
+        return o;
+    }
+
+    private JsonObject answer(Http.Req q) {
+        String date = q.need("answerDate", "缺少答题日期");
+        String choice = q.need("userAnswer", "请选择答案");
+        JsonObject t = topicOf(date);
+        if (t == null) throw new Http.ApiError(404, "当天没有题目");
+        if (!("q-" + date).equals(q.str("uuid", "")) || !Json.str(t, "examId").equals(q.str("topicId", ""))) {
+            throw new Http.ApiError(400, "题目已更新，请刷新后再答");
+        }
+        TreeMap<String, JsonObject> mine = answers.computeIfAbsent(q.user.id, k -> new TreeMap<>());
+        if (mine.containsKey(date)) throw new Http.ApiError(400, "您已经答过这道题了");
+        boolean right = choice.equals(Json.str(t, "rightAnswer"));
+        String flag = date.equals(today()) ? "1" : "2";
+        mine.put(date, Json.obj("answerDate", date, "userAnswer", choice, "topicResult", right ? "1" : "0", "answerFlag", flag));
+        if (right) {
+            q.user.score += "1".equals(flag) ? 10 : 5;
+            q.user.profile.addProperty("scoreNow", String.valueOf(q.user.score));
+        }
+        return Json.obj("topicResult", right ? "1" : "0", "answerFlag", flag, "rightAnswer", Json.str(t, "rightAnswer"),
+                "userAnswer", choice);
+    }
+
+    private JsonObject record(Accounts.User u) {
+        TreeMap<String, JsonObject> mine = answers.getOrDefault(u.id, new TreeMap<>());
+        int right = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject r : mine.values()) {
+            if ("1".equals(Json.str(r, "topicResult"))) right++;
+            list.add(r.deepCopy());
+        }
+        String accuracy = mine.isEmpty() ? "0%" : Math.round(right * 100.0 / mine.size()) + "%";
+        return Json.obj("countAll", String.valueOf(mine.size()), "countTrue", String.valueOf(right), "accuracy", accuracy, "recordList", list);
+    }
+
+    // ------------------------------------------------------------------------------------
+    // question and answer helper
+
+    private JsonObject ask(Http.Req q) {
+        String keyword = q.str("keyword", "").trim();
+        if (keyword.isEmpty()) throw new Http.ApiError(400, "请输入您的问题");
+        String k = keyword.toLowerCase(Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject s : b.news.allStories()) {
+            String text = (Json.str(s, "title") + " " + Json.str(s, "summary")).toLowerCase(Locale.ROOT);
+            if (text.contains(k) && found.size() < 5) found.add(News.brief(s));
+        }
+        StringBuilder a = new StringBuilder();
+        if (found.isEmpty()) {
+            a.append("暂时没有找到与“").append(keyword).append("”相关的内容，换个说法试试吧。");
+        } else {
+            a.append("关于“").append(keyword).append("”，为您找到").append(found.size()).append("篇相关报道：");
+            for (JsonObject s : found) a.append("《").append(Json.str(s, "title")).append("》");
+        }
+        JsonObject o = Json.obj("question", keyword, "answer", a.toString(), "flag", q.str("flag", ""),
+                "storyList", Json.arr(found), "created", Json.now());
+        if (q.user != null) asked.computeIfAbsent(q.user.id, x -> new ArrayList<>()).add(o.deepCopy());
+        return o;
+    }
+
+    // ------------------------------------------------------------------------------------
+
+    void routes(Http.Router r) {
+        r.login("GET", "/activity/api/v1/story/exam-topic-infos/{date}", q -> question(q.vars.get("date"), q.user));
+        r.open("GET", "/activity/api/v1/story/exam-topic-infos/unlogin/{date}", q -> question(q.vars.get("date"), null));
+        r.login("POST", "/activity/api/v1/mrdt/answer/record", q -> record(q.user));
+        r.open("GET", "/activity/api/v1/mrdt/answer/date", q -> Json.obj("date", today(),
+                "startDate", Json.str(questions, "startDate"), "endDate", Json.str(questions, "endDate")));
+        r.login("POST", "/activity/api/v1/mrdt/answer", this::answer);
+
+        r.login("POST", "/activity/api/v1/activity/ask-answer", this::ask);
+        r.open("GET", "/activity/api/v1/activity/lamp", q -> Json.copies(lamp));
+        r.login("GET", "/activity/api/v1/activity/records", q -> {
+            List<JsonObject> mine = new ArrayList<>(asked.getOrDefault(q.user.id, new ArrayList<>()));
+            java.util.Collections.reverse(mine);
+            return Json.page(Json.copies(mine), q.integer("page", 0), q.integer("size", 20));
+        });
+
+        r.open("POST", "/plas/api/v1/pls/regions/areaList", q -> {
+            String level = q.str("regionLevel", "2");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : Json.objects(leaders.get("areas"))) if (level.equals(Json.str(a, "regionLevel"))) out.add(a.deepCopy());
+            return out;
+        });
+        r.open("POST", "/plas/api/v1/pls/leaders/leaserList", q -> {
+            String code = q.str("regionCode", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : Json.objects(leaders.get("leaders"))) {
+                if (code.isEmpty() || code.equals(Json.str(l, "regionCode"))) out.add(l.deepCopy());
+            }
+            return Json.page(out, q.integer("page", 0), q.integer("size", 20));
+        });
+    }
+}
