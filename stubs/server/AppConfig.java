@@ -68,6 +68,7 @@ final class AppConfig {
         r.open("GET", "/xjs/ys.html", q -> page("ys.html"));
         r.open("GET", "/xjs/yhxy.html", q -> page("yhxy.html"));
         r.open("GET", "/cancel_protocol.html", q -> page("cancel_protocol.html"));
+        r.open("GET", "/h5/bridge.html", q -> page("bridge.html"));
 
         r.open("GET", "/service/{code}.html", q -> {
             JsonObject services = app.getAsJsonObject("services");

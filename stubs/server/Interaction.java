@@ -249,7 +249,7 @@ final class Interaction {
         o.addProperty("praised", liked(id, who));
         o.addProperty("collected", collected(q.user, id));
         o.addProperty("appReadShow", true);
-        o.addProperty("conventioned", false);
+        o.addProperty("conventioned", q.user != null && liveOrders.getOrDefault(q.user.id, new LinkedHashMap<>()).containsKey(id));
         return o;
     }
 
@@ -372,7 +372,9 @@ final class Interaction {
 
         r.login("POST", base + "/member-collects/create", q -> {
             String id = q.need("articleid", "缺少收藏对象");
-            boolean remove = q.bool("deleted", false);
+            // The app sends deleted = !(collected before the tap) (CompoDetailViewModel.postNewsCollect):
+            // true collects, false removes.
+            boolean remove = !q.bool("deleted", true);
             LinkedHashMap<String, JsonObject> mine = collects.computeIfAbsent(q.user.id, k -> new LinkedHashMap<>());
             if (remove) {
                 if (mine.remove(id) == null) throw new Http.ApiError(400, "您还没有收藏");

@@ -244,7 +244,9 @@ final class Members {
             if (rep == null) throw new Http.ApiError(404, "记者不存在");
             String rid = Json.str(rep, "reporterid");
             Set<String> mine = reporterFollows.computeIfAbsent(q.user.id, k -> new LinkedHashSet<>());
-            if (q.bool("deleted", false)) {
+            // The app sends deleted = !(followed before the tap) (SettingLoginViewModel.followSubscribe
+            // and all its callers): true follows, false unfollows.
+            if (!q.bool("deleted", true)) {
                 if (!mine.remove(rid)) throw new Http.ApiError(400, "您还没有关注");
                 return "已取消关注";
             }
@@ -256,7 +258,8 @@ final class Members {
             Accounts.User to = member(target);
             if (to == q.user) throw new Http.ApiError(400, "不能关注自己");
             Set<String> mine = memberFollows.computeIfAbsent(q.user.id, k -> new LinkedHashSet<>());
-            if (q.bool("deleted", false)) {
+            // deleted = !(followed before the tap), as for reporters above (SettingLoginViewModel.followMember).
+            if (!q.bool("deleted", true)) {
                 if (!mine.remove(to.id)) throw new Http.ApiError(400, "您还没有关注");
                 return "已取消关注";
             }

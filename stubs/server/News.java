@@ -331,7 +331,8 @@ final class News {
         });
         r.open("GET", "/specials/{id}/special.json", q -> special(q.vars.get("id")));
         r.open("GET", "/search/story.json", q -> briefs(Json.slice(search(q.param("keyword"), false), q.integer("pageNo", 0), SEARCH_SIZE)));
-        r.open("GET", "/search/history.json", q -> briefs(Json.slice(search(q.param("keyword"), true), q.integer("pageNo", 0), SEARCH_SIZE)));
+        // history.json counts pages from 1 (NewsListSearchFragment starts its archive pages at 1).
+        r.open("GET", "/search/history.json", q -> briefs(Json.slice(search(q.param("keyword"), true), q.integer("pageNo", 1) - 1, SEARCH_SIZE)));
         r.open("GET", "/search/authStory.json", q -> {
             List<JsonObject> l = reporterStories(q.param("author"), q.str("authorStoryType", "0"));
             int page = q.integer("pageNo", 0);

@@ -136,6 +136,11 @@ public final class StubServer {
         return backend.interaction.likeCount(objectId);
     }
 
+    /** Times a story was shared. */
+    public synchronized int shareCount(String objectId) {
+        return backend.interaction.shares(objectId);
+    }
+
     /** Read count of a story. */
     public synchronized int readCount(String objectId) {
         return backend.interaction.reads(objectId);

@@ -3,6 +3,7 @@
 // every call reports a failure code.
 package cn.jiguang.verifysdk.api;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +13,19 @@ public final class JVerificationInterface {
     private static final int CODE_NOT_AVAILABLE = -1;
 
     private JVerificationInterface() {
+    }
+
+    /** The device and network never allow one-click login here. */
+    public static boolean checkVerifyEnable(Context context) {
+        return false;
+    }
+
+    /** No authorization page is shown; the listener gets the failure code on the main thread. */
+    public static void loginAuth(Context context, VerifyListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(
+                    () -> listener.onResult(CODE_NOT_AVAILABLE, "one-click login is not available", null));
+        }
     }
 
     /**

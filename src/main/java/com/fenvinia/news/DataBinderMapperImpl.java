@@ -30,6 +30,7 @@ import com.fenvinia.news.databinding.CommentButtonLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentAudioDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentAudioShowListBindingImpl;
 import com.fenvinia.news.databinding.FragmentCertListBindingImpl;
+import com.fenvinia.news.databinding.FragmentCitySwitchListBindingImpl;
 import com.fenvinia.news.databinding.FragmentColumnManagerLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentCommentBindingImpl;
 import com.fenvinia.news.databinding.FragmentDetailH5NewBindingImpl;
@@ -68,8 +69,10 @@ import com.fenvinia.news.databinding.FragmentSettingChangePwBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingCollectionBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFollowBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFontsizeBindingImpl;
+import com.fenvinia.news.databinding.FragmentSettingLoginBindingImpl;
 import com.fenvinia.news.databinding.FragmentSignBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubscribeLayoutBindingImpl;
+import com.fenvinia.news.databinding.FragmentSystemConsoleBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabMySettingBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabVideoBindingImpl;
 import com.fenvinia.news.databinding.FragmentToolsDetailLayoutBindingImpl;
@@ -78,6 +81,7 @@ import com.fenvinia.news.databinding.FragmentVideoDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentVideoListBindingImpl;
 import com.fenvinia.news.databinding.FragmentVideoPublicClassListBindingImpl;
 import com.fenvinia.news.databinding.FragmentVideoTabBindingImpl;
+import com.fenvinia.news.databinding.FragmentWebViewLayoutBindingImpl;
 import com.fenvinia.news.databinding.LayoutAudioBindingImpl;
 import com.fenvinia.news.databinding.LayoutBarBindingImpl;
 import com.fenvinia.news.databinding.LayoutBarBlackBindingImpl;
@@ -160,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTAUDIOSHOWLIST = 45;
 
   private static final int LAYOUT_FRAGMENTCERTLIST = 49;
+
+  private static final int LAYOUT_FRAGMENTCITYSWITCHLIST = 50;
 
   /**
    * First id of block 1: (51 - 1) / 50 = 1, so this id and those up to 100 are handled by
@@ -244,9 +250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTINGFONTSIZE = 133;
 
+  private static final int LAYOUT_FRAGMENTSETTINGLOGIN = 134;
+
   private static final int LAYOUT_FRAGMENTSIGN = 140;
 
   private static final int LAYOUT_FRAGMENTSUBSCRIBELAYOUT = 145;
+
+  private static final int LAYOUT_FRAGMENTSYSTEMCONSOLE = 147;
 
   private static final int LAYOUT_FRAGMENTTABMYSETTING = 156;
 
@@ -263,6 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTVIDEOPUBLICCLASSLIST = 164;
 
   private static final int LAYOUT_FRAGMENTVIDEOTAB = 165;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEWLAYOUT = 166;
 
   private static final int LAYOUT_LAYOUTAUDIO = 169;
 
@@ -308,11 +320,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps R.layout resource ids, which are large and sparse, to the internal ids (2..207, with
-   * gaps) used by the switch statements. The capacity 88 equals the number of puts below. When a layout
+   * gaps) used by the switch statements. The capacity 94 equals the number of puts below. When a layout
    * is added, the constants, these puts, the helper cases and InnerLayoutIdLookup must all grow
    * together.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(88);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
     // SparseIntArray keeps its keys sorted, so the order of these puts does not affect lookups.
@@ -339,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_detail_layout, LAYOUT_FRAGMENTAUDIODETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_show_list, LAYOUT_FRAGMENTAUDIOSHOWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cert_list, LAYOUT_FRAGMENTCERTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_switch_list, LAYOUT_FRAGMENTCITYSWITCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_column_manager_layout, LAYOUT_FRAGMENTCOLUMNMANAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment, LAYOUT_FRAGMENTCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_h5_new, LAYOUT_FRAGMENTDETAILH5NEW);
@@ -377,8 +390,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_collection, LAYOUT_FRAGMENTSETTINGCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_follow, LAYOUT_FRAGMENTSETTINGFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_fontsize, LAYOUT_FRAGMENTSETTINGFONTSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_login, LAYOUT_FRAGMENTSETTINGLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign, LAYOUT_FRAGMENTSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe_layout, LAYOUT_FRAGMENTSUBSCRIBELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_console, LAYOUT_FRAGMENTSYSTEMCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_my_setting, LAYOUT_FRAGMENTTABMYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_video, LAYOUT_FRAGMENTTABVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tools_detail_layout, LAYOUT_FRAGMENTTOOLSDETAILLAYOUT);
@@ -387,6 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_public_class_list, LAYOUT_FRAGMENTVIDEOPUBLICCLASSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_tab, LAYOUT_FRAGMENTVIDEOTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view_layout, LAYOUT_FRAGMENTWEBVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio, LAYOUT_LAYOUTAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bar, LAYOUT_LAYOUTBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bar_black, LAYOUT_LAYOUTBARBLACK);
@@ -553,6 +569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCertListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cert_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCITYSWITCHLIST: {
+        if ("layout/fragment_city_switch_list_0".equals(tag)) {
+          return new FragmentCitySwitchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_switch_list is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 1..50. getDataBinder never sends one here, because it chooses
@@ -815,6 +837,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_fontsize is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTINGLOGIN: {
+        if ("layout/fragment_setting_login_0".equals(tag)) {
+          return new FragmentSettingLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_login is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSIGN: {
         if ("layout/fragment_sign_0".equals(tag)) {
           return new FragmentSignBindingImpl(component, view);
@@ -826,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSubscribeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscribe_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSYSTEMCONSOLE: {
+        if ("layout/fragment_system_console_0".equals(tag)) {
+          return new FragmentSystemConsoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_system_console is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101..150.
@@ -886,6 +920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentVideoTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_tab is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWEBVIEWLAYOUT: {
+        if ("layout/fragment_web_view_layout_0".equals(tag)) {
+          return new FragmentWebViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_view_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAUDIO: {
         if ("layout/layout_audio_0".equals(tag)) {
@@ -1218,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 88 is the number of entries put below. HashMap treats the argument as an initial size hint,
      * not a limit, so an added entry is still accepted.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(88);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       // Each key must equal the tag string checked in the matching helper case. For example,
@@ -1247,6 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_audio_detail_layout_0", com.fenvinia.news.R.layout.fragment_audio_detail_layout);
       sKeys.put("layout/fragment_audio_show_list_0", com.fenvinia.news.R.layout.fragment_audio_show_list);
       sKeys.put("layout/fragment_cert_list_0", com.fenvinia.news.R.layout.fragment_cert_list);
+      sKeys.put("layout/fragment_city_switch_list_0", com.fenvinia.news.R.layout.fragment_city_switch_list);
       sKeys.put("layout/fragment_column_manager_layout_0", com.fenvinia.news.R.layout.fragment_column_manager_layout);
       sKeys.put("layout/fragment_comment_0", com.fenvinia.news.R.layout.fragment_comment);
       sKeys.put("layout/fragment_detail_h5_new_0", com.fenvinia.news.R.layout.fragment_detail_h5_new);
@@ -1285,8 +1326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_collection_0", com.fenvinia.news.R.layout.fragment_setting_collection);
       sKeys.put("layout/fragment_setting_follow_0", com.fenvinia.news.R.layout.fragment_setting_follow);
       sKeys.put("layout/fragment_setting_fontsize_0", com.fenvinia.news.R.layout.fragment_setting_fontsize);
+      sKeys.put("layout/fragment_setting_login_0", com.fenvinia.news.R.layout.fragment_setting_login);
       sKeys.put("layout/fragment_sign_0", com.fenvinia.news.R.layout.fragment_sign);
       sKeys.put("layout/fragment_subscribe_layout_0", com.fenvinia.news.R.layout.fragment_subscribe_layout);
+      sKeys.put("layout/fragment_system_console_0", com.fenvinia.news.R.layout.fragment_system_console);
       sKeys.put("layout/fragment_tab_my_setting_0", com.fenvinia.news.R.layout.fragment_tab_my_setting);
       sKeys.put("layout/fragment_tab_video_0", com.fenvinia.news.R.layout.fragment_tab_video);
       sKeys.put("layout/fragment_tools_detail_layout_0", com.fenvinia.news.R.layout.fragment_tools_detail_layout);
@@ -1295,6 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_video_list_0", com.fenvinia.news.R.layout.fragment_video_list);
       sKeys.put("layout/fragment_video_public_class_list_0", com.fenvinia.news.R.layout.fragment_video_public_class_list);
       sKeys.put("layout/fragment_video_tab_0", com.fenvinia.news.R.layout.fragment_video_tab);
+      sKeys.put("layout/fragment_web_view_layout_0", com.fenvinia.news.R.layout.fragment_web_view_layout);
       sKeys.put("layout/layout_audio_0", com.fenvinia.news.R.layout.layout_audio);
       sKeys.put("layout/layout_bar_0", com.fenvinia.news.R.layout.layout_bar);
       sKeys.put("layout/layout_bar_black_0", com.fenvinia.news.R.layout.layout_bar_black);

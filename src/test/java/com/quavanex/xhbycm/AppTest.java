@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,16 +44,30 @@ public abstract class AppTest {
 
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
 
+    /**
+     * ARouter is set up once per process and keeps the first application for navigation without a
+     * context; every test here has an application of its own.
+     */
+    @Before
+    public void pointRouterAtThisApplication() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     /** Activities left open would still count as open in the app's activity stack in the next test. */
     @After
     public void closeActivities() {
-        for (ActivityController<?> controller : LAUNCHED) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+        try {
+            for (ActivityController<?> controller : LAUNCHED) {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
             }
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            LAUNCHED.clear();
         }
-        LAUNCHED.clear();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main thread until the condition holds; requests answer on other threads. */

@@ -15,7 +15,7 @@ class LiveInfo : Serializable {
     var status = 0
 
     /**
-     * 0 外链直播（externalLink）
+     * 0 直播信号（liveLinks），其他为外链直播（externalLink）
      */
     var liveType = 0
     var externalLink: String? = null

@@ -5,4 +5,9 @@ import java.io.Serializable
 /**
  * 未读消息数
  */
-class MessageUnReadInfo : Serializable
+class MessageUnReadInfo : Serializable {
+    /**
+     * 该类消息的未读条数
+     */
+    var count: Int = 0
+}

@@ -79,6 +79,9 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
                 // 栏目管理自己从 Activity 的 intent 读 "model" 和 "fromType"
                 path = ARouterPath.COLUMN_MANAGER_FGT;
                 break;
+            case CITY_SWITCH:
+                path = ARouterPath.CITY_SWITCH_FRAGMENT;
+                break;
             case MY_SIGN:
                 path = ARouterPath.SETTING_SIGN_LIST_FRAGMENT;
                 break;
@@ -101,6 +104,26 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
             case READ_PAGE:
                 // 读报页的栏目从 "param" 读
                 path = ARouterPath.NEWS_READ_NEWS_PAPER;
+                bundle.putSerializable("param", getIntent().getSerializableExtra("model"));
+                break;
+            case LOGIN:
+                path = ARouterPath.SETTING_LOGIN_FRAGMENT;
+                break;
+            case SYSTEM_CONSOLE:
+                path = ARouterPath.SETTING_SYSTEM_CONSOLE_FRAGMENT;
+                break;
+            case CHANGE_PW:
+                path = ARouterPath.SETTING_CHANGE_PW_FRAGMENT;
+                break;
+            case FONT_SIZE:
+                path = ARouterPath.SETTING_FONTSIZE_FRAGMENT;
+                break;
+            case ABOUT_APP:
+                path = ARouterPath.SETTING_ABOUT_FRAGMENT;
+                break;
+            case WEB_VIEW:
+                // 网页的稿件（标题、url）从 "param" 读
+                path = ARouterPath.DETAIL_WEB_VIEW_FGT;
                 bundle.putSerializable("param", getIntent().getSerializableExtra("model"));
                 break;
             default:

@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvinia.common.util.ImageLoadUtile;
 import com.fenvinia.news.R;
 import com.fenvinia.news.model.NewsImageModel;
+import com.fenvinia.news.model.NewsModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,7 @@ import java.util.List;
 /**
  * 看大图：左右滑动浏览一组图片，从选中（selected）的那张开始，显示“当前/总数”和图片说明。
  * 图片列表在 "param_photo" 里（DetailUtils.getPhotoActivityIntent）。
+ * 带上图集稿件（"param"）时，底部是图集的工具栏（/tools/photodetail/fgt：点赞、收藏、评论、分享）。
  */
 public class ActivityPhotoDetails extends AppCompatActivity {
 
@@ -62,6 +66,15 @@ public class ActivityPhotoDetails extends AppCompatActivity {
         });
         pager.setCurrentItem(start, false);
         showPage(start);
+
+        NewsModel newsModel = (NewsModel) getIntent().getSerializableExtra(ActivityNewsDetails.PARAM_KEY);
+        if (newsModel != null && savedInstanceState == null) {
+            Fragment tools = (Fragment) ARouter.getInstance().build("/tools/photodetail/fgt")
+                    .withSerializable(ActivityNewsDetails.PARAM_KEY, newsModel).navigation();
+            if (tools != null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.fl_content, tools).commit();
+            }
+        }
     }
 
     private void showPage(int position) {

@@ -17,7 +17,7 @@ import com.fenvinia.news.model.NewsModel;
 /**
  * Opened through ARouter, with the search text passed as the "searchValue" extra.
  */
-@Route(path = "/search/news/activity")
+@Route(path = "/news/search/act")
 public class ActivitySearchDetails extends BaseActivity<ActivitySearchDetailsBinding, BaseViewModel> {
     protected NewsModel newsModel;
     public static final String PARAM_KEY = "param";

@@ -281,9 +281,9 @@ public class NewsListSearchZHFragment extends BaseColumnFragment<FragmentNewsSea
      * 加载更多
      */
     private void loadMore() {
-        // Only the counter changes here; the mQueryEvent observer reads it to decide whether to
-        // append.
+        // The mQueryEvent observer reads the counter to decide whether to append.
         page = page + 1;
+        binding.getViewModel().getQueryZHNews(keyWord, page, sortType);
     }
 
     /**
@@ -292,6 +292,7 @@ public class NewsListSearchZHFragment extends BaseColumnFragment<FragmentNewsSea
     private void refreshNewsList() {
         // Setting 0 makes the next mQueryEvent result replace the list.
         page  = 0;
+        binding.getViewModel().getQueryZHNews(keyWord, page, sortType);
     }
 
 

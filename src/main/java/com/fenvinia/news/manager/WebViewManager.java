@@ -75,7 +75,7 @@ public class WebViewManager {
                         url.substring(url.indexOf("=") + 1, url.indexOf("&"));
                         return true;
                     } else if (url.startsWith("http://") || url.startsWith("https://")) {
-                        view.loadUrl(url);
+                        loadUrl(view, url);
                         return true;
                     } else if (url.contains(".apk") || url.contains(".rar") || url.contains(".zip")) {
                         try {
@@ -119,6 +119,21 @@ public class WebViewManager {
         });
     }
 
+
+    /**
+     * 系统属性 "app.server"（App 启动时读的同一个设置）指向另一台服务器时，http(s) 地址换成它的协议、主机和端口；
+     * 请求由 OkHttp 改写，WebView 的加载不经过 OkHttp，所以在这里改写。
+     */
+    public static void loadUrl(WebView webView, String url) {
+        String server = System.getProperty("app.server");
+        if (server != null && !server.isEmpty() && url != null
+                && (url.startsWith("http://") || url.startsWith("https://"))) {
+            Uri target = Uri.parse(server);
+            url = Uri.parse(url).buildUpon().scheme(target.getScheme())
+                    .encodedAuthority(target.getEncodedAuthority()).build().toString();
+        }
+        webView.loadUrl(url);
+    }
 
     /**
      * Exceptions from startActivity propagate here, unlike in the archive branch.

@@ -340,6 +340,34 @@ public class NewsListViewModel extends BaseViewModel {
                 });
     }
 
+    /**
+     * 综合搜索：新闻结果进 mQueryEvent；第一页的新闻到了之后再查拍客，结果进 mQueryZHEvent，
+     * 综合页把它接在新闻后面做成一行拍客列表（先后顺序保证这一行不会被第一页的新闻清掉）。
+     */
+    public void getQueryZHNews(String str, int pageIndex, String type) {
+        stateLiveData.postLoading();
+        NetworkFactory.INSTANCE.newsSearch(pageIndex, str, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(list1 -> {
+                    stateLiveData.postSuccess();
+                    mQueryEvent.setValue(NewsDataFactory.getNewsDataFactory().getNewsPageModel(list1, pageIndex));
+                    if (pageIndex == 0) {
+                        NetworkFactory.INSTANCE.paikeTopicVideoList(0, null, null, str)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .to(RxLife.to(this))
+                                .subscribe(resp -> mQueryZHEvent.setValue(NewsDataFactory.getNewsDataFactory().getPaiKePageModel(resp, 40)),
+                                        e -> Logger.e(e.getMessage()));
+                    }
+                }, e -> {
+                    stateLiveData.postError();
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
     public void getQueryPKNews(String str, String id, int pageIndex) {
         // str is not sent. Only id is passed, as the fourth argument, and the topic and type are
         // null.

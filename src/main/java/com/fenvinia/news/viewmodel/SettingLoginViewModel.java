@@ -612,7 +612,25 @@ public class SettingLoginViewModel extends BaseViewModel {
                 });
     }
 
+    /**
+     * 有未读消息时通知显示角标；未登录时不请求，直接去掉角标
+     */
     public void unReadMessage(){
+        if (ResourcePreloadUtil.getPreload().getUserInfoModel() == null){
+            unReadMessage.setValue(false);
+            return;
+        }
+        NetworkFactory.INSTANCE.getUnReadNum()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(list -> {
+                    boolean show = false;
+                    for (MessageUnReadInfo info : list) {
+                        show = show || info.getCount() > 0;
+                    }
+                    unReadMessage.setValue(show);
+                },e -> Logger.e(ThrowableExpandKt.getMsg(e)));
     }
 
     /**

@@ -10,23 +10,40 @@ import java.util.Map;
 public class ARouter$$Root$$module_news implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("about", ARouter$$Group$$about.class);
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("audio", ARouter$$Group$$audio.class);
     routes.put("certList", ARouter$$Group$$certList.class);
+    routes.put("city", ARouter$$Group$$city.class);
     routes.put("collection", ARouter$$Group$$collection.class);
+    routes.put("column", ARouter$$Group$$column.class);
+    routes.put("comment", ARouter$$Group$$comment.class);
+    routes.put("compo", ARouter$$Group$$compo.class);
     routes.put("container", ARouter$$Group$$container.class);
     routes.put("epai", ARouter$$Group$$epai.class);
+    routes.put("follow", ARouter$$Group$$follow.class);
+    routes.put("fragment", ARouter$$Group$$fragment.class);
     routes.put("friendRecommend", ARouter$$Group$$friendRecommend.class);
+    routes.put("h5", ARouter$$Group$$h5.class);
     routes.put("history", ARouter$$Group$$history.class);
     routes.put("homePage", ARouter$$Group$$homePage.class);
+    routes.put("invite", ARouter$$Group$$invite.class);
     routes.put("live", ARouter$$Group$$live.class);
     routes.put("location", ARouter$$Group$$location.class);
+    routes.put("login", ARouter$$Group$$login.class);
     routes.put("my", ARouter$$Group$$my.class);
     routes.put("myActivityList", ARouter$$Group$$myActivityList.class);
     routes.put("news", ARouter$$Group$$news.class);
     routes.put("reporter", ARouter$$Group$$reporter.class);
     routes.put("search", ARouter$$Group$$search.class);
+    routes.put("searchReporter", ARouter$$Group$$searchReporter.class);
+    routes.put("serviceMore", ARouter$$Group$$serviceMore.class);
     routes.put("sign", ARouter$$Group$$sign.class);
+    routes.put("system", ARouter$$Group$$system.class);
+    routes.put("tools", ARouter$$Group$$tools.class);
     routes.put("video", ARouter$$Group$$video.class);
+    routes.put("webview", ARouter$$Group$$webview.class);
+    routes.put("xjs", ARouter$$Group$$xjs.class);
+    routes.put("xjsmore", ARouter$$Group$$xjsmore.class);
   }
 }
