@@ -80,6 +80,7 @@ final class AppConfig {
         r.open("GET", "/img/{name}", q -> image(q.vars.get("name")));
         r.open("GET", "/res/share/{name}", q -> image(q.vars.get("name")));
         r.open("GET", "/apk/{name}", q -> new Http.Raw(200, "application/vnd.android.package-archive", blob(q.vars.get("name"), 64 * 1024)));
+        r.open("GET", "/attachment/{name}", q -> new Http.Raw(200, q.vars.get("name").endsWith(".pdf") ? "application/pdf" : "application/octet-stream", blob(q.vars.get("name"), 8 * 1024)));
         r.open("GET", "/media/{name}", q -> {
             String n = q.vars.get("name");
             String type = n.endsWith(".mp3") ? "audio/mpeg" : n.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp4";

@@ -31,7 +31,7 @@ final class Interaction {
         String title;
         String content;
         long created;
-        /** Member id of the writer, null for seeded comments. */
+        /** Member id of the writer, null for seeded comments of visitors. */
         String authorId;
         String authorName;
         String head;
@@ -73,6 +73,7 @@ final class Interaction {
         x.title = Json.str(c, "title");
         x.content = Json.str(c, "content");
         x.created = Json.millis(Json.str(c, "commentDate"));
+        x.authorId = Json.str(c, "memberId");
         x.authorName = Json.str(c, "commentmanname");
         x.head = Json.str(c, "head");
         x.location = Json.str(c, "location");
@@ -151,6 +152,12 @@ final class Interaction {
             o.add("children", kids);
         }
         return o;
+    }
+
+    /** Member id of a comment's writer, null for an unknown comment or one without a member. */
+    String commentAuthor(String uuid) {
+        Comment c = comments.get(uuid);
+        return c == null ? null : c.authorId;
     }
 
     /** Replies under a comment, and replies to those replies, oldest first. */

@@ -255,7 +255,10 @@ final class Members {
         });
         r.login("POST", base + "/focuse/createToPaike", q -> {
             String target = q.need("fanid", "缺少关注对象");
-            Accounts.User to = member(target);
+            // The comment screens send the comment's uuid (NewsDataFactory keeps it as the comment
+            // author's id): it stands for the comment's writer.
+            Accounts.User to = b.accounts.byId(target);
+            if (to == null) to = member(b.interaction.commentAuthor(target));
             if (to == q.user) throw new Http.ApiError(400, "不能关注自己");
             Set<String> mine = memberFollows.computeIfAbsent(q.user.id, k -> new LinkedHashSet<>());
             // deleted = !(followed before the tap), as for reporters above (SettingLoginViewModel.followMember).

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -43,6 +44,17 @@ final class News {
         for (Map.Entry<String, JsonElement> e : cols.getAsJsonObject("children").entrySet()) children.put(e.getKey(), Json.objects(e.getValue()));
         for (Map.Entry<String, JsonElement> e : cols.getAsJsonObject("feeds").entrySet()) feeds.put(e.getKey(), e.getValue().getAsJsonObject());
         List<JsonObject> list = b.data.list("stories.json");
+        // announced lives give their start as "startsIn" (ISO-8601 duration) from the server's start,
+        // so they stay ahead whenever it runs; the start is served as startTime and publish time
+        long now = System.currentTimeMillis();
+        for (JsonObject s : list) {
+            JsonObject live = s.getAsJsonObject("live");
+            if (live == null || !live.has("startsIn")) continue;
+            String start = Json.time(now + Duration.parse(Json.str(live, "startsIn")).toMillis());
+            live.remove("startsIn");
+            live.addProperty("startTime", start);
+            s.addProperty("publishTime", start);
+        }
         list.sort(Comparator.comparingLong((JsonObject s) -> Json.millis(Json.str(s, "publishTime"))).reversed());
         long max = 0;
         for (JsonObject s : list) {

@@ -275,17 +275,29 @@ public class CommentTest extends AppTest {
         thread.findViewById(R.id.ll_input).performClick();
         send("已经开始了");
         waitFor("the second reply", () -> replies("d0043").size() == 3);
+
+        // following the commenter sends the comment's uuid, which stands for its writer
+        TextView follow = thread.findViewById(R.id.tv_button);
+        assertEquals("+ 关注", follow.getText().toString());
+        String writer = comment("d0043").get("memberId").getAsString();
+        assertFalse(SERVER.followedMembers(MOBILE).contains(writer));
+        follow.performClick();
+        waitFor("the follow", () -> SERVER.followedMembers(MOBILE).contains(writer));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    private static JsonObject comment(String commentId) {
+        for (JsonObject c : SERVER.comments("s0014")) {
+            if (commentId.equals(c.get("uuid").getAsString())) return c;
+        }
+        throw new AssertionError("no comment " + commentId);
     }
 
     private static List<JsonObject> replies(String commentId) {
-        for (JsonObject c : SERVER.comments("s0014")) {
-            if (commentId.equals(c.get("uuid").getAsString())) {
-                List<JsonObject> out = new ArrayList<>();
-                c.getAsJsonArray("children").forEach(e -> out.add(e.getAsJsonObject()));
-                return out;
-            }
-        }
-        throw new AssertionError("no comment " + commentId);
+        List<JsonObject> out = new ArrayList<>();
+        comment(commentId).getAsJsonArray("children").forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
     }
 
     // e. the video comment sheet

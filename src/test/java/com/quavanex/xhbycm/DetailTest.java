@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,17 +45,22 @@ import com.fenvinia.news.activity.ActivityReportDetails;
 import com.fenvinia.news.adapter.ReportListItemAdapter;
 import com.fenvinia.news.dao.NewsDao;
 import com.fenvinia.news.dao.NewsDatabase;
+import com.fenvinia.news.fragment.H5ColumnFragment;
 import com.fenvinia.news.fragment.H5NewDetailFragment;
 import com.fenvinia.news.fragment.compo.CompoDetailFragment;
 import com.fenvinia.news.fragment.compo.DetailToolsFragment;
 import com.fenvinia.news.fragment.compo.DetailToolsPhotoAlbumFragment;
+import com.fenvinia.news.model.NewsColumnModel;
 import com.fenvinia.news.model.NewsImageModel;
 import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.newpage.HomeTabFragment;
 import com.fenvinia.news.utils.DetailUtils;
 import com.fenvinia.news.utils.H5JavascriptInterface;
 import com.fenvinia.news.utils.NewsDataFactory;
 import com.fenvinia.news.utils.ShareItemAdapter;
+import com.fenvinia.news.utils.WebJsInterface;
 import com.fenvinia.news.utils.bridge.MainJavascrotInterface;
+import com.fenvinia.news.viewmodel.HomeViewModel;
 import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
 import org.junit.After;
@@ -150,6 +156,15 @@ public class DetailTest extends AppTest {
         waitFor("the reporter card", () -> reporter.getVisibility() == View.VISIBLE);
         assertEquals("李明远", ((TextView) reporter.findViewById(R.id.tv_name)).getText().toString());
         waitFor("read aloud", () -> root.findViewById(R.id.img_right_play).getVisibility() == View.VISIBLE);
+        // attachments: each shows its name and opens its address in the browser
+        RecyclerView files = root.findViewById(R.id.rv_file);
+        waitFor("the attachments", () -> files.getChildCount() == 2);
+        assertEquals("重点项目建设计划表.pdf", ((TextView) files.getChildAt(0)).getText().toString());
+        assertEquals("项目申报指南.docx", ((TextView) files.getChildAt(1)).getText().toString());
+        files.getChildAt(0).performClick();
+        Intent file = startedIntent();
+        assertEquals(Intent.ACTION_VIEW, file.getAction());
+        assertEquals(SERVER.url() + "/attachment/s0001-plan.pdf", file.getDataString());
         // the page finishing, which Robolectric's WebView does not report, asks for the recommendations
         shadowOf(body).getWebChromeClient().onProgressChanged(body, 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -244,6 +259,35 @@ public class DetailTest extends AppTest {
         android.doUserLogin("", "cb_login");
         assertNull(ResourcePreloadUtil.getPreload().getUserInfoModel());
         assertLoginAsked();
+    }
+
+    @Test
+    public void h5ColumnPageBridgeAnswersThroughAppCallBack() {
+        ActivityTab tab = launch(ActivityTab.class, new Intent());
+        HomeTabFragment home = null;
+        for (Fragment f : tab.getSupportFragmentManager().getFragments()) if (f instanceof HomeTabFragment) home = (HomeTabFragment) f;
+        HomeViewModel vm = new ViewModelProvider(home).get(HomeViewModel.class);
+        waitFor("the columns", () -> vm.getMNoSelectColumnEvent().getValue() != null);
+        NewsColumnModel column = null;
+        for (NewsColumnModel c : vm.getMNoSelectColumnEvent().getValue()) if ("活动".equals(c.getTitle())) column = c;
+        H5ColumnFragment page = (H5ColumnFragment) vm.getColumnFragment(column);
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WebView web = page.getView().findViewById(R.id.webView);
+        assertEquals(column.getLinkUrl(), shadowOf(web).getLastLoadedUrl());
+        // Robolectric's WebView runs no script: the page's calls are made here as its script makes them
+        WebJsInterface appCall = (WebJsInterface) shadowOf(web).getJavascriptInterface("app_call");
+
+        appCall.getUserInfo();
+        assertLoginAsked();
+        appCall.doUserLogin();
+        assertLoginAsked();
+        logIn();
+        appCall.getUserInfo();
+        waitFor("appCallBack", () -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:appCallBack('"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("详情读者"));
+
+        appCall.doShare("{\"title\":\"活动页\",\"content\":\"一起来参加\",\"url\":\"" + column.getLinkUrl() + "\"}");
+        assertNotNull(sharePanel());
     }
 
     /** The phone's picture gallery (MediaStore), which Robolectric does not have: keeps one saved picture. */

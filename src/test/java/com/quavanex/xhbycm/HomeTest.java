@@ -140,6 +140,21 @@ public class HomeTest extends AppTest {
         // the end of the list asks for the next page
         adapter.getLoadMoreModule().loadMoreToLoading();
         waitFor("page 2", () -> adapter.getData().size() > 10);
+        // page 2 holds the linked stories and columns (linkTarget): 问政 banner, 学习 menu, 视频 row, 投票, 政经 menu
+        java.util.Map<Integer, View> linked = new java.util.HashMap<>();
+        for (int i = 10; i < adapter.getData().size(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            linked.put(holder.getItemViewType(), holder.itemView);
+        }
+        assertTrue(linked.keySet().toString(), linked.keySet().containsAll(Arrays.asList(45, 47, 48, 50, 51)));
+        assertEquals(3, ((com.youth.banner.Banner<?, ?>) linked.get(45).findViewById(R.id.banner)).getRealCount());
+        assertEquals("全市重点项目建设推进会召开 年内计划新开工项目一百二十个",
+                ((TextView) linked.get(47).findViewById(R.id.service_list_item_title)).getText().toString());
+        assertEquals(3, ((RecyclerView) linked.get(48).findViewById(R.id.news_horizontal)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) linked.get(50).findViewById(R.id.rv_child)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) linked.get(51).findViewById(R.id.rv_child)).getAdapter().getItemCount());
         // pull to refresh starts again from page 0
         Fragment page = page(home, HOME_COLUMNS.indexOf("科技"));
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = page.getView().findViewById(R.id.swipe_refresh);

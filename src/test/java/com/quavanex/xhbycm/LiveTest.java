@@ -23,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.fenvinia.common.base.UserInfoModel;
 import com.fenvinia.common.util.ResourcePreloadUtil;
 import com.fenvinia.network.entity.LiveMasterMessageInfo;
+import com.fenvinia.network.service.NetworkFactory;
 import com.fenvinia.news.activity.ActivityNewsDetails;
 import com.fenvinia.news.adapter.RoomListAdapter;
 import com.fenvinia.news.fragment.LiveVideoListFragment;
@@ -36,6 +37,7 @@ import com.lorronex.media.JZMediaAliyun;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,8 @@ import cn.jzvd.Jzvd;
 /** Live detail opened from the video tab's live list: stream, viewers, room, countdown, booking, password. */
 public class LiveTest extends AppTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
     public void setUpMedia() {
         VideoTest.mediaStaysPreparing();
@@ -55,6 +59,7 @@ public class LiveTest extends AppTest {
 
     @After
     public void signOutAndRelease() {
+        TimeZone.setDefault(zone);
         ResourcePreloadUtil.getPreload().setUserInfoModel(null);
         Jzvd.releaseAllVideos();
     }
@@ -153,12 +158,18 @@ public class LiveTest extends AppTest {
         user.setToken("bearer " + SERVER.login("13800000001"));
         ResourcePreloadUtil.getPreload().setUserInfoModel(user);
 
+        // the countdown takes the clock in GMT+8 (getNetTime) and the start in the device's zone,
+        // so the device runs in the zone the app is made for
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
         LiveDetailFragment live = openLive("s0210");
         View countdown = live.requireView().findViewById(R.id.video_foreshow_countdown);
         waitFor("the countdown", () -> countdown.getVisibility() == View.VISIBLE);
         assertNull(player(live).jzDataSource);
-        long left = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ROOT).parse("2027-02-02T08:30:00.000+0800").getTime()
+        // the server puts an announced live's start ahead of its own clock; days left follow from what it serves
+        String start = NetworkFactory.INSTANCE.getNewsDetail("s0210").blockingFirst().getLive().getStartTime();
+        long left = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ROOT).parse(start).getTime()
                 - System.currentTimeMillis();
+        assertTrue(left > 86_400_000L);
         TextView days = live.requireView().findViewById(R.id.tv_foreshow_countdown_day);
         waitFor("the days left", () -> !days.getText().toString().isEmpty());
         assertEquals(String.format(Locale.ROOT, "%02d", left / 86_400_000L), days.getText().toString());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,6 +23,7 @@ import com.fenvinia.news.fragment.NewsListSearchPKFragment;
 import com.fenvinia.news.fragment.NewsListSearchZHFragment;
 import com.fenvinia.news.fragment.SearchNewsFragment;
 import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.viewmodel.NewsListViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -123,6 +125,11 @@ public class SearchTest extends AppTest {
         waitFor("the next page", () -> rows(articles).size() > first);
     }
 
+    /**
+     * The result pages have no empty view of their own (no no-data include, no setEmptyView): a
+     * keyword that finds nothing leaves each tab's list blank below its header (综合's sort bar),
+     * without even a load-more footer.
+     */
     @Test
     public void keywordThatFindsNothingListsNothing() {
         ActivitySearchDetails search = openSearch();
@@ -130,10 +137,17 @@ public class SearchTest extends AppTest {
         NewsListSearchFragment articles = page(search, NewsListSearchFragment.class);
         NewsListSearchPKFragment videos = page(search, NewsListSearchPKFragment.class);
         NewsListSearchZHFragment all = page(search, NewsListSearchZHFragment.class);
-        waitFor("the searches", () -> !refreshing(articles) && !refreshing(all));
-        assertEquals(0, rows(articles).size());
-        assertEquals(0, rows(videos).size());
-        assertEquals(0, rows(all).size());
+        // The 拍客 searches move no spinner, so their answers are awaited where they arrive.
+        waitFor("the searches", () -> !refreshing(articles) && !refreshing(all)
+                && model(all).mQueryZHEvent.getValue() != null && model(videos).mQueryPKEvent.getValue() != null);
+        for (Fragment page : new Fragment[] {articles, videos, all}) {
+            BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.news_list).getAdapter();
+            assertEquals(page.getClass().getSimpleName(), list.getHeaderLayoutCount(), list.getItemCount());
+        }
+    }
+
+    private static NewsListViewModel model(Fragment page) {
+        return new ViewModelProvider(page).get(NewsListViewModel.class);
     }
 
     @Test

@@ -140,13 +140,27 @@ public class VideoTest extends AppTest {
                     && all.get(all.size() - 1).getItemType() == 38;
         });
         List<Integer> kinds = new ArrayList<>();
-        for (NewsModel item : items(live)) {
-            assertEquals(Constant.Type.LIVE_VIDEO, item.getType());
+        List<NewsModel> lives = items(live);
+        int announced = -1;
+        for (int i = 0; i < lives.size(); i++) {
+            NewsModel item = lives.get(i);
+            // each list tags its rows: 直播中, 直播预告, 直播回顾
+            Constant.Type type = item.getItemType() == 14 ? Constant.Type.LIVE_NOW
+                    : item.getItemType() == 42 ? Constant.Type.LIVE_TEASER : Constant.Type.LIVE_REPORT;
+            assertEquals(item.getTitle(), type, item.getType());
             if (kinds.isEmpty() || kinds.get(kinds.size() - 1) != item.getItemType()) {
                 kinds.add(item.getItemType());
             }
+            if (announced < 0 && item.getItemType() == 42) {
+                announced = i;
+            }
         }
         assertEquals(Arrays.asList(14, 42, 38), kinds);
+        // an announced row shows the booking tag that only 直播预告 rows carry
+        RecyclerView liveRows = live.requireView().findViewById(R.id.news_list);
+        liveRows.scrollToPosition(announced);
+        settle();
+        assertEquals(View.VISIBLE, liveRows.findViewHolderForAdapterPosition(announced).itemView.findViewById(R.id.image_tag).getVisibility());
     }
 
     @Test

@@ -5,4 +5,14 @@ import java.io.Serializable
 /**
  * 附件
  */
-class FileInfo : Serializable
+class FileInfo : Serializable {
+    /**
+     * 附件名称
+     */
+    var name: String? = null
+
+    /**
+     * 附件地址
+     */
+    var url: String? = null
+}

@@ -1,5 +1,9 @@
 package com.fenvinia.news.adapter;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -8,16 +12,25 @@ import com.fenvinia.network.entity.FileInfo;
 import com.fenvinia.news.R;
 
 /**
- * 稿件附件列表：每个附件一行。FileInfo 目前不带名称和地址，所以按顺序显示“附件1、附件2…”。
+ * 稿件附件列表：每个附件一行显示名称，点击后交给浏览器打开（下载）附件地址，与正文中的外部链接一样。
  */
 public class AttachedFileAdapter extends BaseQuickAdapter<FileInfo, BaseViewHolder> {
 
     public AttachedFileAdapter() {
         super(R.layout.item_attached_file);
+        setOnItemClickListener((adapter, view, position) -> {
+            FileInfo fileInfo = getItem(position);
+            if (!TextUtils.isEmpty(fileInfo.getUrl()))
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fileInfo.getUrl()));
+                    view.getContext().startActivity(intent);
+                } catch (Exception e) {
+                }
+        });
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, FileInfo fileInfo) {
-        baseViewHolder.setText(R.id.tv_file_name, "附件" + (getItemPosition(fileInfo) + 1));
+        baseViewHolder.setText(R.id.tv_file_name, fileInfo.getName());
     }
 }

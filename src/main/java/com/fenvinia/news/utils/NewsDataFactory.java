@@ -1057,6 +1057,7 @@ public class NewsDataFactory {
     private NewsModel getLiveNewsNoticeModel(NewsInfo newsBaseDataEntity, Type liveTeaser, List<LiveSubInfo> subs) {
         NewsModel liveModel = new NewsModel(42);
         setAttributeEntity(liveModel, newsBaseDataEntity);
+        liveModel.setType(liveTeaser);
         if (subs != null && subs.size() > 0) {
             for (LiveSubInfo sub : subs) {
                 if (newsBaseDataEntity.getId().equals(sub.getSysDocumentId())) {
@@ -1070,6 +1071,7 @@ public class NewsDataFactory {
     private NewsModel getLiveNewsNoticeModel(NewsInfo newsBaseDataEntity, Type liveTeaser) {
         NewsModel liveModel = new NewsModel(42);
         setAttributeEntity(liveModel, newsBaseDataEntity);
+        liveModel.setType(liveTeaser);
         if (newsBaseDataEntity.getLive() != null && newsBaseDataEntity.getLive().getStartTime() != null) {
             liveModel.setStartTime(timeFormat(newsBaseDataEntity.getLive().getStartTime()));
         }
@@ -1100,6 +1102,7 @@ public class NewsDataFactory {
     private NewsModel getLiveNewsModel(NewsInfo newsBaseDataEntity, Type liveNow) {
         NewsModel newsModel = new NewsModel(14);
         setAttributeEntity(newsModel, newsBaseDataEntity);
+        newsModel.setType(liveNow);
         if (newsBaseDataEntity.getLive() != null && newsBaseDataEntity.getLive().getPrivacy()) {
             newsModel.setPrivacyLive(true);
             newsModel.setPassword(newsBaseDataEntity.getLive().getPassword());//直播密码
@@ -1141,6 +1144,7 @@ public class NewsDataFactory {
     private NewsModel getLiveNewsGoBackModel(NewsInfo newsBaseDataEntity, Type liveReport) {
         NewsModel liveModel = new NewsModel(38);
         setAttributeEntity(liveModel, newsBaseDataEntity);
+        liveModel.setType(liveReport);
         return liveModel;
     }
 
