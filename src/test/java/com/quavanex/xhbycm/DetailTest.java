@@ -365,6 +365,8 @@ public class DetailTest extends AppTest {
 
         bar.findViewById(R.id.iv_collect).performClick();
         assertLoginAsked();
+        // the screens close before the login swaps the user model under their observers
+        closeActivities();
         logIn();
         View bar2 = tools(openStory("s0002")).getView();
         waitFor("the behaviour data", () -> bar2.findViewById(R.id.txt_read).getVisibility() == View.VISIBLE);

@@ -12,17 +12,23 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvinia.common.util.ResourcePreloadUtil;
 import com.fenvinia.common.util.RxDataStoreUtil;
 import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.activity.ActivityNewsDetails;
+import com.fenvinia.news.adapter.FriendSubjectAdapter;
+import com.fenvinia.news.adapter.JSHFollowAdapter;
 import com.fenvinia.news.fragment.compo.CompoDetailFragment;
 import com.fenvinia.news.utils.DetailUtils;
 import com.fenvinia.news.fragment.MySettingTabFragment;
 import com.fenvinia.news.fragment.ServiceFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.lorronex.view.BottomNavigationView;
 
 import java.io.IOException;
@@ -143,5 +149,49 @@ public class MyTabTest extends AppTest {
             RxDataStoreUtil.getRxDataStoreUtil().put(Constant.CONFIG_FONT_SIZE, 100);
             waitFor("the size reset", () -> RxDataStoreUtil.getRxDataStoreUtil().getInteger(Constant.CONFIG_FONT_SIZE, 100) == 100);
         }
+    }
+
+    @Test
+    public void followScreenListsTheFollowedAccountAndSubjectInTheirTabs() throws IOException {
+        SERVER.createUser("13900000061", "abc12345", "关注用户");
+        send("POST", "/entry/api/v1/entry/member-entries/create", "entryid=jhh-traffic&deleted=false", "13900000061");
+        send("POST", "/circle/api/v1/private/follow/subjects/sub02", "", "13900000061");
+        MyScreens.loggedIn("13900000061");
+        ActivityTab tab = launch(ActivityTab.class, new Intent());
+        MySettingTabFragment my = MyScreens.openMyTab(tab);
+        ActivityContainerDetails follow = clickToContainer(my.getView().findViewById(R.id.rl_attention), Constant.ActivityType.FOLLOW_TAB);
+        TabLayout tabs = follow.findViewById(R.id.news_column_list_view);
+        ViewPager2 pager = follow.findViewById(R.id.news_pager);
+
+        tabs.getTabAt(1).select();
+        JSHFollowAdapter accounts = (JSHFollowAdapter) listed(follow, pager, 1);
+        assertEquals("出行服务", accounts.getData().get(0).getEntryname());
+        assertEquals(Boolean.TRUE, accounts.getData().get(0).getFocus());
+        tabs.getTabAt(3).select();
+        FriendSubjectAdapter subjects = (FriendSubjectAdapter) listed(follow, pager, 3);
+        assertEquals("周末去哪儿", subjects.getData().get(0).getDisplayName());
+    }
+
+    /** The adapter of the list the follow screen's tab shows, once the server's rows are in it. */
+    private static BaseQuickAdapter<?, ?> listed(ActivityContainerDetails follow, ViewPager2 pager, int position) {
+        Fragment[] page = new Fragment[1];
+        waitFor("tab " + position, () -> (page[0] = follow.getSupportFragmentManager()
+                .findFragmentByTag("f" + pager.getAdapter().getItemId(position))) != null && page[0].getView() != null);
+        RecyclerView list = page[0].getView().findViewById(R.id.news_list);
+        waitFor("the rows of tab " + position, () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    /** A request of the member to the server, as another device of theirs would send it. */
+    private static void send(String method, String path, String form, String mobile) throws IOException {
+        HttpURLConnection request = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
+        request.setRequestMethod(method);
+        request.setDoOutput(true);
+        request.setRequestProperty("Authorization", "bearer " + SERVER.login(mobile));
+        request.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = request.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, request.getResponseCode());
     }
 }

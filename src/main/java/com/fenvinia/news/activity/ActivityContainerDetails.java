@@ -66,6 +66,9 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
             case FOLLOW_FANS:
                 path = ARouterPath.SETTING_FOLLOW_FANS_LIST_FRAGMENT;
                 break;
+            case USER_SUBSCRIBE:
+                path = ARouterPath.SETTING_SUBSCRIBE_LIST_FRAGMENT;
+                break;
             case REPORTER_SEARCH:
                 path = ARouterPath.SETTING_SEARCH_REPORTER_LIST_FRAGMENT;
                 break;
@@ -96,6 +99,9 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
                 break;
             case MY_SERVICE_MORE:
                 path = ARouterPath.SETTING_SERVICE_FRAGMENT;
+                break;
+            case SUBJECT_FOLLOW_LIST:
+                path = ARouterPath.SETTING_FOLLOW_SUBJECT_LIST_FRAGMENT;
                 break;
             case SUBJECT_MORE:
                 // 这里的 "model" 是 Boolean（选中话题后是否返回），页面自己从 intent 读，不当作 "param"

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.fenvinia.news.fragment.SettingFollowFansFragment;
 import com.fenvinia.news.fragment.SettingFollowFragment;
 import com.fenvinia.news.fragment.SettingFollowReporterFragment;
+import com.fenvinia.news.fragment.SettingFollowSubjectFragment;
 import com.fenvinia.news.fragment.SettingFollowUserFragment;
 
 import java.util.Map;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$follow implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/follow/fansList/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingFollowFansFragment.class, "/follow/fansList/fgt", "follow", null, -1, -2147483648));
     atlas.put("/follow/reporterList/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingFollowReporterFragment.class, "/follow/reporterList/fgt", "follow", null, -1, -2147483648));
+    atlas.put("/follow/subjectList/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingFollowSubjectFragment.class, "/follow/subjectList/fgt", "follow", null, -1, -2147483648));
     atlas.put("/follow/tab/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingFollowFragment.class, "/follow/tab/fgt", "follow", null, -1, -2147483648));
     atlas.put("/follow/userList/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingFollowUserFragment.class, "/follow/userList/fgt", "follow", null, -1, -2147483648));
   }

@@ -39,6 +39,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("searchReporter", ARouter$$Group$$searchReporter.class);
     routes.put("serviceMore", ARouter$$Group$$serviceMore.class);
     routes.put("sign", ARouter$$Group$$sign.class);
+    routes.put("subscribe", ARouter$$Group$$subscribe.class);
     routes.put("system", ARouter$$Group$$system.class);
     routes.put("tools", ARouter$$Group$$tools.class);
     routes.put("video", ARouter$$Group$$video.class);
