@@ -10,7 +10,12 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.fenvinia.common.base.UserInfoModel;
+import com.fenvinia.common.util.ResourcePreloadUtil;
 import com.fenvinia.common.util.RxDataStoreUtil;
+import com.fenvinia.common.util.SpKeys;
+import com.fenvinia.network.entity.LoginResp;
+import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +73,25 @@ public abstract class AppTest {
         } finally {
             LAUNCHED.clear();
         }
+    }
+
+    /** Every test starts logged out: the stored user would otherwise come back with the next test's application. */
+    @After
+    public void logOut() {
+        ResourcePreloadUtil.getPreload().setUserInfoModel(null);
+        RxDataStoreUtil.getRxDataStoreUtil().delete(SpKeys.SP_KEY_USER_INFO);
+        waitFor("no stored user", () -> RxDataStoreUtil.getRxDataStoreUtil()
+                .getObject(SpKeys.SP_KEY_USER_INFO, UserInfoModel.class) == null);
+    }
+
+    /** Logs a member of the stand-in server in the way the app stores a login (SettingLoginViewModel.loginSuccess). */
+    protected static UserInfoModel logIn(String mobile) {
+        LoginResp resp = new LoginResp();
+        resp.setAccess_token(SERVER.login(mobile));
+        new SettingLoginViewModel(RuntimeEnvironment.getApplication()).loginSuccess(resp);
+        waitFor("the user", () -> ResourcePreloadUtil.getPreload().getUserInfoModel() != null
+                && ResourcePreloadUtil.getPreload().getUserInfoModel().getId() != null);
+        return ResourcePreloadUtil.getPreload().getUserInfoModel();
     }
 
     /** Runs the main thread until the condition holds; requests answer on other threads. */

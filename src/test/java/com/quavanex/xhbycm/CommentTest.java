@@ -16,11 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvinia.common.base.UserInfoModel;
-import com.fenvinia.common.util.ResourcePreloadUtil;
-import com.fenvinia.common.util.RxDataStoreUtil;
-import com.fenvinia.common.util.SpKeys;
-import com.fenvinia.network.entity.LoginResp;
 import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityCommentChild;
 import com.fenvinia.news.activity.ActivityCommentList;
@@ -30,10 +25,8 @@ import com.fenvinia.news.model.AuthorModel;
 import com.fenvinia.news.model.NewsModel;
 import com.fenvinia.news.utils.DetailUtils;
 import com.fenvinia.news.fragment.video.CommentListDialog;
-import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,23 +44,6 @@ public class CommentTest extends AppTest {
 
     static {
         SERVER.createUser(MOBILE, "pw123456", "评论读者");
-    }
-
-    /** Logs the member in the way the app stores a login (the login screen is another issue's). */
-    private static void logIn() {
-        LoginResp resp = new LoginResp();
-        resp.setAccess_token(SERVER.login(MOBILE));
-        new SettingLoginViewModel(RuntimeEnvironment.getApplication()).loginSuccess(resp);
-        waitFor("the user", () -> ResourcePreloadUtil.getPreload().getUserInfoModel() != null
-                && ResourcePreloadUtil.getPreload().getUserInfoModel().getId() != null);
-    }
-
-    /** Logs out as the app does; the stored user would otherwise come back with the next test's App. */
-    @After
-    public void logOut() {
-        new SettingLoginViewModel(RuntimeEnvironment.getApplication()).logout();
-        waitFor("the stored user removed", () -> RxDataStoreUtil.getRxDataStoreUtil()
-                .getObject(SpKeys.SP_KEY_USER_INFO, UserInfoModel.class) == null);
     }
 
     /** Opens the story from the tab screen, then its comment list from the detail screen's tools bar. */
@@ -189,7 +165,7 @@ public class CommentTest extends AppTest {
 
     @Test
     public void emptyCommentIsRefusedAndASentOneReachesTheServerAndTheList() {
-        logIn();
+        logIn(MOBILE);
         ActivityCommentList list = openComments("s0002");
         int before = SERVER.comments("s0002").size();
 
@@ -212,7 +188,7 @@ public class CommentTest extends AppTest {
 
     @Test
     public void likingACommentCountsOnceOnTheServerAndTheListFollowsIt() {
-        logIn();
+        logIn(MOBILE);
         ActivityCommentList list = openComments("s0003");
         String id = shown(list).get(0).getAuthorModel().getObjectId();
         int before = SERVER.likeCount(id);
@@ -246,7 +222,7 @@ public class CommentTest extends AppTest {
 
     @Test
     public void replyingShowsMoreRepliesWhereRepliesAreListedLikedAndAnswered() {
-        logIn();
+        logIn(MOBILE);
         ActivityCommentList list = openComments("s0014");
         int row = ids(shown(list)).indexOf("d0043");
         assertEquals(1, shown(list).get(row).getAuthorModel().getAuthorList().size());
@@ -328,7 +304,7 @@ public class CommentTest extends AppTest {
 
     @Test
     public void videoCommentSheetWritesAndLikesComments() {
-        logIn();
+        logIn(MOBILE);
         CommentListDialog sheet = openVideoComments("s0164");
         sheet.findViewById(R.id.tv_comment).performClick();
         send("航拍真漂亮");

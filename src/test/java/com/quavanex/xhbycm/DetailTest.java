@@ -31,9 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvinia.common.util.ResourcePreloadUtil;
-import com.fenvinia.common.util.RxDataStoreUtil;
 import com.fenvinia.common.util.SpKeys;
-import com.fenvinia.network.entity.LoginResp;
 import com.fenvinia.network.entity.NewsInfo;
 import com.fenvinia.network.entity.XJSServiceModel;
 import com.fenvinia.network.service.NetworkFactory;
@@ -61,9 +59,7 @@ import com.fenvinia.news.utils.ShareItemAdapter;
 import com.fenvinia.news.utils.WebJsInterface;
 import com.fenvinia.news.utils.bridge.MainJavascrotInterface;
 import com.fenvinia.news.viewmodel.HomeViewModel;
-import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,26 +83,10 @@ public class DetailTest extends AppTest {
         SERVER.createUser(MOBILE, "pw123456", "详情读者");
     }
 
-    /** Logs the member in the way the app stores a login (the login screen is another issue's). */
-    static void logIn() {
-        LoginResp resp = new LoginResp();
-        resp.setAccess_token(SERVER.login(MOBILE));
-        new SettingLoginViewModel(RuntimeEnvironment.getApplication()).loginSuccess(resp);
-        waitFor("the user", () -> ResourcePreloadUtil.getPreload().getUserInfoModel() != null
-                && ResourcePreloadUtil.getPreload().getUserInfoModel().getId() != null);
-    }
-
     /** MainActivity stores a device id at start; logged-out likes are counted by it. */
     @Before
     public void deviceId() {
         store(SpKeys.SP_KEY_DEVICE_ID, "device-i5");
-    }
-
-    @After
-    public void logOut() {
-        ResourcePreloadUtil.getPreload().setUserInfoModel(null);
-        RxDataStoreUtil.getRxDataStoreUtil().delete(SpKeys.SP_KEY_USER_INFO);
-        waitFor("the stored user removed", () -> RxDataStoreUtil.getRxDataStoreUtil().getString(SpKeys.SP_KEY_USER_INFO, "").isEmpty());
     }
 
     /** Opens a story by id from the tab screen, as a push or a link does, and returns the detail screen. */
@@ -183,7 +163,7 @@ public class DetailTest extends AppTest {
         card.findViewById(R.id.tv_button).performClick();
         assertLoginAsked();
 
-        logIn();
+        logIn(MOBILE);
         View card2 = fragment(openStory("s0001"), R.id.content, CompoDetailFragment.class).getView().findViewById(R.id.view_work);
         waitFor("the reporter card", () -> card2.getVisibility() == View.VISIBLE);
         TextView follow = card2.findViewById(R.id.tv_button);
@@ -200,7 +180,7 @@ public class DetailTest extends AppTest {
         NewsModel article = story("s9001");
         DetailUtils.getDetailActivityIntent(tab, article);
         assertLoginAsked();
-        logIn();
+        logIn(MOBILE);
         DetailUtils.getDetailActivityIntent(tab, article);
         ActivityNewsDetails details = launchNext(ActivityNewsDetails.class);
         fragment(details, R.id.content, CompoDetailFragment.class);
@@ -237,7 +217,7 @@ public class DetailTest extends AppTest {
         // logged out: getUserInfo and login both go to the login screen, which answers after login
         appCall.postMessage("{\"type\":\"getUserInfo\",\"data\":\"\"}");
         assertLoginAsked();
-        logIn();
+        logIn(MOBILE);
         h5.onActivityResult(3, Activity.RESULT_OK, new Intent());
         waitFor("appCallBackValue", () -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:appCallBackValue("));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"type\":\"getUserInfo\""));
@@ -281,7 +261,7 @@ public class DetailTest extends AppTest {
         assertLoginAsked();
         appCall.doUserLogin();
         assertLoginAsked();
-        logIn();
+        logIn(MOBILE);
         appCall.getUserInfo();
         waitFor("appCallBack", () -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:appCallBack('"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("详情读者"));
@@ -367,7 +347,7 @@ public class DetailTest extends AppTest {
         assertLoginAsked();
         // the screens close before the login swaps the user model under their observers
         closeActivities();
-        logIn();
+        logIn(MOBILE);
         View bar2 = tools(openStory("s0002")).getView();
         waitFor("the behaviour data", () -> bar2.findViewById(R.id.txt_read).getVisibility() == View.VISIBLE);
         bar2.findViewById(R.id.iv_collect).performClick();
@@ -434,7 +414,7 @@ public class DetailTest extends AppTest {
 
     @Test
     public void reportListsTheServersReasonsAndSendsTheChosenOne() {
-        logIn();
+        logIn(MOBILE);
         ActivityNewsDetails details = openStory("s0004");
         fragment(details, R.id.content, CompoDetailFragment.class).getView().findViewById(R.id.img_right_more).performClick();
         tapShareItem(sharePanel(), "举报");

@@ -21,7 +21,6 @@ import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.fragment.MySettingTabFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -29,15 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Logging in from the My tab by password or SMS code, the server's error messages, and logging out. */
 public class LoginTest extends AppTest {
 
-    /** Other tests start logged out. */
-    @After
-    public void logOut() {
-        MyScreens.loggedOut();
-    }
-
     @Test
     public void passwordLoginFromMyTabStoresTheUserAndOpensTheGate() {
-        MyScreens.loggedOut();
+        logOut();
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         MySettingTabFragment my = MyScreens.openMyTab(tab);
         TextView name = my.getView().findViewById(R.id.tv_name);
@@ -71,7 +64,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void smsCodeLoginWithTheCodeTheServerSent() {
-        MyScreens.loggedOut();
+        logOut();
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         MySettingTabFragment my = MyScreens.openMyTab(tab);
         ActivityContainerDetails login = clickToContainer(my.getView().findViewById(R.id.rl_collection), Constant.ActivityType.LOGIN);
@@ -89,7 +82,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void wrongPasswordWrongCodeAndEmptyFieldsShowTheServersMessages() {
-        MyScreens.loggedOut();
+        logOut();
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         MySettingTabFragment my = MyScreens.openMyTab(tab);
         ActivityContainerDetails login = clickToContainer(my.getView().findViewById(R.id.tv_name), Constant.ActivityType.LOGIN);

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvinia.common.base.UserInfoModel;
 import com.fenvinia.common.util.ResourcePreloadUtil;
-import com.fenvinia.common.util.RxDataStoreUtil;
-import com.fenvinia.common.util.SpKeys;
 import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.fragment.MySettingTabFragment;
@@ -25,14 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 final class MyScreens {
 
     private MyScreens() {
-    }
-
-    /** No user in memory or in the store, as after a fresh install. */
-    static void loggedOut() {
-        ResourcePreloadUtil.getPreload().setUserInfoModel(null);
-        RxDataStoreUtil.getRxDataStoreUtil().delete(SpKeys.SP_KEY_USER_INFO);
-        AppTest.waitFor("no stored user", () -> RxDataStoreUtil.getRxDataStoreUtil()
-                .getObject(SpKeys.SP_KEY_USER_INFO, UserInfoModel.class) == null);
     }
 
     /** A user logged in on the server, held as the app holds it after a login (token, id, nickname). */

@@ -38,19 +38,12 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The My tab logged in (profile, counters, services, unread badge) and the settings it opens. */
 public class MyTabTest extends AppTest {
-
-    /** Other tests start logged out. */
-    @After
-    public void logOut() {
-        MyScreens.loggedOut();
-    }
 
     @Test
     public void loggedInMyTabShowsProfileCountersServicesAndMore() {

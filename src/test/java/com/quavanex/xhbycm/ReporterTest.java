@@ -10,10 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvinia.common.base.UserInfoModel;
-import com.fenvinia.common.util.ResourcePreloadUtil;
-import com.fenvinia.common.util.RxDataStoreUtil;
-import com.fenvinia.common.util.SpKeys;
-import com.fenvinia.network.entity.LoginResp;
 import com.fenvinia.network.entity.ReporterDetailInfo;
 import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityContainerDetails;
@@ -22,13 +18,10 @@ import com.fenvinia.news.fragment.repoter.ReporterChatListActivity;
 import com.fenvinia.news.fragment.repoter.adapter.MoreReporterAdapter;
 import com.fenvinia.news.fragment.repoter.adapter.ReporterChatAdapter;
 import com.fenvinia.news.model.NewsModel;
-import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,22 +30,6 @@ import java.util.List;
 public class ReporterTest extends AppTest {
 
     private static final String MOBILE = "13800000001";
-
-    /** Logs the member in the way the app stores a login (the login screen is another issue's). */
-    private static UserInfoModel logIn() {
-        LoginResp resp = new LoginResp();
-        resp.setAccess_token(SERVER.login(MOBILE));
-        new SettingLoginViewModel(RuntimeEnvironment.getApplication()).loginSuccess(resp);
-        waitFor("the user", () -> ResourcePreloadUtil.getPreload().getUserInfoModel() != null
-                && ResourcePreloadUtil.getPreload().getUserInfoModel().getId() != null);
-        return ResourcePreloadUtil.getPreload().getUserInfoModel();
-    }
-
-    @After
-    public void logOut() {
-        ResourcePreloadUtil.getPreload().setUserInfoModel(null);
-        RxDataStoreUtil.getRxDataStoreUtil().delete(SpKeys.SP_KEY_USER_INFO);
-    }
 
     private MoreReporterActivity findReporter() {
         ActivityTab tab = launch(ActivityTab.class, new Intent());
@@ -111,7 +88,7 @@ public class ReporterTest extends AppTest {
 
     @Test
     public void tipOffOpensTheFeedbackFormWhenLoggedIn() {
-        logIn();
+        logIn(MOBILE);
         MoreReporterActivity reporters = findReporter();
         reporters.findViewById(R.id.baoliao_button).performClick();
         Intent request = startedIntent();
@@ -121,7 +98,7 @@ public class ReporterTest extends AppTest {
 
     @Test
     public void followOpensThePrivateChatWithItsLettersAndSends() {
-        UserInfoModel me = logIn();
+        UserInfoModel me = logIn(MOBILE);
         MoreReporterActivity reporters = findReporter();
         RecyclerView list = reporters.findViewById(R.id.rv_reporter);
         list.getChildAt(0).findViewById(R.id.service_follow).performClick();
