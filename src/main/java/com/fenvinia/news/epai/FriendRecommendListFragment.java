@@ -141,11 +141,13 @@ public class FriendRecommendListFragment extends BaseColumnFragment<FragmentFrie
                 if (currentIndex != position) {
                     binding.viewSoundPlayer.rlPlay.setVisibility(View.VISIBLE);
                     binding.viewSoundPlayer.ivPlay.setImageResource(R.mipmap.icon_audio_pause);
+                    currentIndex = position;
                     // play() reads the first audio, so the clicked item must carry at least one.
                     play(asItems.get(position));
                 } else {
                     if (videoPlayer.getState() != VideoPlayer.State.PLAYING) {
                         binding.viewSoundPlayer.rlPlay.setVisibility(View.VISIBLE);
+                        binding.viewSoundPlayer.ivPlay.setImageResource(R.mipmap.icon_audio_pause);
                         play(asItems.get(position));
                     }
                 }
