@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvinia.common.base.BaseApplication;
+import com.fenvinia.common.event.SingleLiveEvent;
 import com.fenvinia.news.BR;
 import com.fenvinia.news.R;
 import com.fenvinia.news.adapter.NewsListItemAdapter;
 import com.fenvinia.news.base.BaseColumnFragment;
 import com.fenvinia.news.databinding.FragmentNewsListBinding;
 import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.model.NewsPageModel;
 import com.fenvinia.news.utils.DetailUtils;
 import com.fenvinia.news.view.recycler.CustomLoadMoreView;
 import com.fenvinia.news.viewmodel.NewsListViewModel;
@@ -67,7 +69,7 @@ public class OriginalListFragment extends BaseColumnFragment<FragmentNewsListBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.mOriginEvent.observe(this, newsModelList -> {
+        listEvent().observe(this, newsModelList -> {
             page++;
             if (newsModelList != null && newsModelList.getData() != null) {
                 if (newsModelList.getCurrentPage() == 0) {
@@ -102,16 +104,30 @@ public class OriginalListFragment extends BaseColumnFragment<FragmentNewsListBin
         });
     }
 
+    /**
+     * 列表结果所在的事件；参与稿件列表（PartListFragment）换成自己的
+     */
+    protected SingleLiveEvent<NewsPageModel<List<NewsModel>>> listEvent() {
+        return viewModel.mOriginEvent;
+    }
+
+    /**
+     * 请求记者的一页稿件
+     */
+    protected void requestPage(String reporterId, int page) {
+        binding.getViewModel().getOriginalList(reporterId, page);
+    }
+
     private void loadMore() {
         if (mNewsColumnModel != null) {
-            binding.getViewModel().getOriginalList(mNewsColumnModel.getId(), page);
+            requestPage(mNewsColumnModel.getId(), page);
         }
     }
 
     private void refreshNewsList() {
         page = 0;
         if (mNewsColumnModel != null) {
-            binding.getViewModel().getOriginalList(mNewsColumnModel.getId(), page);
+            requestPage(mNewsColumnModel.getId(), page);
         }
     }
 

@@ -1,129 +1,32 @@
 package com.fenvinia.news.fragment.worker;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.fenvinia.common.base.BaseApplication;
-import com.fenvinia.news.BR;
-import com.fenvinia.news.R;
-import com.fenvinia.news.adapter.NewsListItemAdapter;
-import com.fenvinia.news.base.BaseColumnFragment;
-import com.fenvinia.news.databinding.FragmentNewsListBinding;
+import com.fenvinia.common.event.SingleLiveEvent;
 import com.fenvinia.news.model.NewsModel;
-import com.fenvinia.news.utils.DetailUtils;
-import com.fenvinia.news.view.recycler.CustomLoadMoreView;
+import com.fenvinia.news.model.NewsPageModel;
 import com.fenvinia.news.viewmodel.NewsListViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 记者参与的稿件列表：路由参数 "param" 的 id 是记者 id。
- * 第 0 页替换列表，之后的页追加（已有 id 的稿件不重复加入）。
+ * 记者参与的稿件列表：路由参数 "param" 的 id 是记者 id；列表的行为与原创稿件列表相同。
  */
-public class PartListFragment extends BaseColumnFragment<FragmentNewsListBinding, NewsListViewModel> {
-
-    private final List<NewsModel> asItems = new ArrayList<>();
-    private final NewsListItemAdapter mItemAdapter = new NewsListItemAdapter(asItems);
+public class PartListFragment extends OriginalListFragment {
 
     /**
-     * 下一次请求的页码：刷新置 0，每收到一页加 1
+     * 不是直接继承带类型参数的基类，ViewModel 类型要自己给出
      */
-    private int page = 0;
-
     @Override
-    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_news_list;
+    public NewsListViewModel initViewModel() {
+        return createViewModel(this, NewsListViewModel.class);
     }
 
     @Override
-    public int initVariableId() {
-        return BR.viewModel;
+    protected SingleLiveEvent<NewsPageModel<List<NewsModel>>> listEvent() {
+        return viewModel.mPartEvent;
     }
 
     @Override
-    public void initData() {
-        super.initData();
-        binding.swipeRefresh.setOnRefreshListener(this::refreshNewsList);
-        initAdapter();
-        refreshNewsList();
-    }
-
-    private void initAdapter() {
-        binding.newsList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
-        mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
-        mItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-        mItemAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
-        mItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            NewsModel newsModel = (NewsModel) adapter.getData().get(position);
-            DetailUtils.getDetailActivityIntent(getActivity(), newsModel);
-        });
-        binding.newsList.setAdapter(mItemAdapter);
-    }
-
-    @Override
-    public void initViewObservable() {
-        super.initViewObservable();
-        viewModel.mPartEvent.observe(this, newsModelList -> {
-            page++;
-            if (newsModelList != null && newsModelList.getData() != null) {
-                if (newsModelList.getCurrentPage() == 0) {
-                    asItems.clear();
-                    asItems.addAll(newsModelList.getData());
-                } else {
-                    for (NewsModel itemNews : newsModelList.getData()) {
-                        if (!isHaveEntity(itemNews)) {
-                            asItems.add(itemNews);
-                        }
-                    }
-                }
-                if (newsModelList.getCurrentPage() == newsModelList.getTotalPage()) {
-                    mItemAdapter.getLoadMoreModule().loadMoreEnd();
-                } else {
-                    mItemAdapter.getLoadMoreModule().loadMoreComplete();
-                }
-            } else {
-                mItemAdapter.getLoadMoreModule().loadMoreEnd();
-            }
-            mItemAdapter.notifyDataSetChanged();
-        });
-        viewModel.getSubscribeState().stateEnumMutableLiveData.observe(this, state -> {
-            switch (state) {
-                case Loading:
-                    binding.swipeRefresh.setRefreshing(true);
-                    break;
-                default:
-                    binding.swipeRefresh.setRefreshing(false);
-                    break;
-            }
-        });
-    }
-
-    private void loadMore() {
-        if (mNewsColumnModel != null) {
-            binding.getViewModel().getPartList(mNewsColumnModel.getId(), page);
-        }
-    }
-
-    private void refreshNewsList() {
-        page = 0;
-        if (mNewsColumnModel != null) {
-            binding.getViewModel().getPartList(mNewsColumnModel.getId(), page);
-        }
-    }
-
-    private boolean isHaveEntity(NewsModel itemNews) {
-        if (itemNews.getId() == null) {
-            return false;
-        }
-        for (NewsModel model : asItems) {
-            if (itemNews.getId().equals(model.getId())) {
-                return true;
-            }
-        }
-        return false;
+    protected void requestPage(String reporterId, int page) {
+        binding.getViewModel().getPartList(reporterId, page);
     }
 }
