@@ -27,6 +27,7 @@ import com.fenvinia.news.databinding.ActivityRepoterChatListBindingImpl;
 import com.fenvinia.news.databinding.ActivitySearchDetailsBindingImpl;
 import com.fenvinia.news.databinding.ActivityTopicDetailBindingImpl;
 import com.fenvinia.news.databinding.CommentButtonLayoutBindingImpl;
+import com.fenvinia.news.databinding.FeedbackImageBindingImpl;
 import com.fenvinia.news.databinding.FragmentAudioDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentAudioShowListBindingImpl;
 import com.fenvinia.news.databinding.FragmentCertListBindingImpl;
@@ -37,6 +38,7 @@ import com.fenvinia.news.databinding.FragmentDetailH5NewBindingImpl;
 import com.fenvinia.news.databinding.FragmentDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentDetailMallLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentEPaiColumnBindingImpl;
+import com.fenvinia.news.databinding.FragmentFeedbackBindingImpl;
 import com.fenvinia.news.databinding.FragmentFollowTabBindingImpl;
 import com.fenvinia.news.databinding.FragmentFriendRecommendListBindingImpl;
 import com.fenvinia.news.databinding.FragmentFriendSubjectDetailLayoutBindingImpl;
@@ -60,6 +62,7 @@ import com.fenvinia.news.databinding.FragmentNewsSearchPkListBindingImpl;
 import com.fenvinia.news.databinding.FragmentNewsSearchZhListBindingImpl;
 import com.fenvinia.news.databinding.FragmentNewsShotListBindingImpl;
 import com.fenvinia.news.databinding.FragmentPaikeTabBindingImpl;
+import com.fenvinia.news.databinding.FragmentPublicClassDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSearchLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSearchReporterLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentServiceBindingImpl;
@@ -70,9 +73,11 @@ import com.fenvinia.news.databinding.FragmentSettingCollectionBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFollowBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFontsizeBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingLoginBindingImpl;
+import com.fenvinia.news.databinding.FragmentSettingUserInfoBindingImpl;
 import com.fenvinia.news.databinding.FragmentSignBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubscribeLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSystemConsoleBindingImpl;
+import com.fenvinia.news.databinding.FragmentTabJhdNewMySettingNewBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabMySettingBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabVideoBindingImpl;
 import com.fenvinia.news.databinding.FragmentToolsDetailLayoutBindingImpl;
@@ -159,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMENTBUTTONLAYOUT = 34;
 
+  private static final int LAYOUT_FEEDBACKIMAGE = 37;
+
   private static final int LAYOUT_FRAGMENTAUDIODETAILLAYOUT = 41;
 
   private static final int LAYOUT_FRAGMENTAUDIOSHOWLIST = 45;
@@ -182,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDETAILMALLLAYOUT = 60;
 
   private static final int LAYOUT_FRAGMENTEPAICOLUMN = 61;
+
+  private static final int LAYOUT_FRAGMENTFEEDBACK = 62;
 
   private static final int LAYOUT_FRAGMENTFOLLOWTAB = 63;
 
@@ -232,6 +241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAIKETAB = 112;
 
+  private static final int LAYOUT_FRAGMENTPUBLICCLASSDETAILLAYOUT = 116;
+
   private static final int LAYOUT_FRAGMENTSEARCHLAYOUT = 119;
 
   private static final int LAYOUT_FRAGMENTSEARCHREPORTERLAYOUT = 121;
@@ -252,11 +263,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTINGLOGIN = 134;
 
+  private static final int LAYOUT_FRAGMENTSETTINGUSERINFO = 138;
+
   private static final int LAYOUT_FRAGMENTSIGN = 140;
 
   private static final int LAYOUT_FRAGMENTSUBSCRIBELAYOUT = 145;
 
   private static final int LAYOUT_FRAGMENTSYSTEMCONSOLE = 147;
+
+  private static final int LAYOUT_FRAGMENTTABJHDNEWMYSETTINGNEW = 154;
 
   private static final int LAYOUT_FRAGMENTTABMYSETTING = 156;
 
@@ -324,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * is added, the constants, these puts, the helper cases and InnerLayoutIdLookup must all grow
    * together.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
 
   static {
     // SparseIntArray keeps its keys sorted, so the order of these puts does not affect lookups.
@@ -348,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_details, LAYOUT_ACTIVITYSEARCHDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_detail, LAYOUT_ACTIVITYTOPICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comment_button_layout, LAYOUT_COMMENTBUTTONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_image, LAYOUT_FEEDBACKIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_detail_layout, LAYOUT_FRAGMENTAUDIODETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_show_list, LAYOUT_FRAGMENTAUDIOSHOWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cert_list, LAYOUT_FRAGMENTCERTLIST);
@@ -358,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_layout, LAYOUT_FRAGMENTDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_mall_layout, LAYOUT_FRAGMENTDETAILMALLLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_e_pai_column, LAYOUT_FRAGMENTEPAICOLUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_tab, LAYOUT_FRAGMENTFOLLOWTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_recommend_list, LAYOUT_FRAGMENTFRIENDRECOMMENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_subject_detail_layout, LAYOUT_FRAGMENTFRIENDSUBJECTDETAILLAYOUT);
@@ -381,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_search_zh_list, LAYOUT_FRAGMENTNEWSSEARCHZHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_shot_list, LAYOUT_FRAGMENTNEWSSHOTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paike_tab, LAYOUT_FRAGMENTPAIKETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_class_detail_layout, LAYOUT_FRAGMENTPUBLICCLASSDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_layout, LAYOUT_FRAGMENTSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_reporter_layout, LAYOUT_FRAGMENTSEARCHREPORTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service, LAYOUT_FRAGMENTSERVICE);
@@ -391,9 +409,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_follow, LAYOUT_FRAGMENTSETTINGFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_fontsize, LAYOUT_FRAGMENTSETTINGFONTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_login, LAYOUT_FRAGMENTSETTINGLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_user_info, LAYOUT_FRAGMENTSETTINGUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign, LAYOUT_FRAGMENTSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe_layout, LAYOUT_FRAGMENTSUBSCRIBELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_console, LAYOUT_FRAGMENTSYSTEMCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_jhd_new_my_setting_new, LAYOUT_FRAGMENTTABJHDNEWMYSETTINGNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_my_setting, LAYOUT_FRAGMENTTABMYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_video, LAYOUT_FRAGMENTTABVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tools_detail_layout, LAYOUT_FRAGMENTTOOLSDETAILLAYOUT);
@@ -552,6 +572,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for comment_button_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_FEEDBACKIMAGE: {
+        if ("layout/feedback_image_0".equals(tag)) {
+          return new FeedbackImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedback_image is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTAUDIODETAILLAYOUT: {
         if ("layout/fragment_audio_detail_layout_0".equals(tag)) {
           return new FragmentAudioDetailLayoutBindingImpl(component, view);
@@ -630,6 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentEPaiColumnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_e_pai_column is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFEEDBACK: {
+        if ("layout/fragment_feedback_0".equals(tag)) {
+          return new FragmentFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFOLLOWTAB: {
         if ("layout/fragment_follow_tab_0".equals(tag)) {
@@ -783,6 +815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_paike_tab is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTPUBLICCLASSDETAILLAYOUT: {
+        if ("layout/fragment_public_class_detail_layout_0".equals(tag)) {
+          return new FragmentPublicClassDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_public_class_detail_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSEARCHLAYOUT: {
         if ("layout/fragment_search_layout_0".equals(tag)) {
           return new FragmentSearchLayoutBindingImpl(component, view);
@@ -843,6 +881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_login is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTINGUSERINFO: {
+        if ("layout/fragment_setting_user_info_0".equals(tag)) {
+          return new FragmentSettingUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_user_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSIGN: {
         if ("layout/fragment_sign_0".equals(tag)) {
           return new FragmentSignBindingImpl(component, view);
@@ -873,6 +917,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      // fragment_tab_jhd_new_my_setting_new extends the name of fragment_tab_jhd_new_my_setting. Its
+      // tag only adds "_new" before the suffix, and the exact match keeps the two apart.
+      case  LAYOUT_FRAGMENTTABJHDNEWMYSETTINGNEW: {
+        if ("layout/fragment_tab_jhd_new_my_setting_new_0".equals(tag)) {
+          return new FragmentTabJhdNewMySettingNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_jhd_new_my_setting_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTABMYSETTING: {
         if ("layout/fragment_tab_my_setting_0".equals(tag)) {
           return new FragmentTabMySettingBindingImpl(component, view);
@@ -1258,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 88 is the number of entries put below. HashMap treats the argument as an initial size hint,
      * not a limit, so an added entry is still accepted.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
 
     static {
       // Each key must equal the tag string checked in the matching helper case. For example,
@@ -1284,6 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_details_0", com.fenvinia.news.R.layout.activity_search_details);
       sKeys.put("layout/activity_topic_detail_0", com.fenvinia.news.R.layout.activity_topic_detail);
       sKeys.put("layout/comment_button_layout_0", com.fenvinia.news.R.layout.comment_button_layout);
+      sKeys.put("layout/feedback_image_0", com.fenvinia.news.R.layout.feedback_image);
       sKeys.put("layout/fragment_audio_detail_layout_0", com.fenvinia.news.R.layout.fragment_audio_detail_layout);
       sKeys.put("layout/fragment_audio_show_list_0", com.fenvinia.news.R.layout.fragment_audio_show_list);
       sKeys.put("layout/fragment_cert_list_0", com.fenvinia.news.R.layout.fragment_cert_list);
@@ -1294,6 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_detail_layout_0", com.fenvinia.news.R.layout.fragment_detail_layout);
       sKeys.put("layout/fragment_detail_mall_layout_0", com.fenvinia.news.R.layout.fragment_detail_mall_layout);
       sKeys.put("layout/fragment_e_pai_column_0", com.fenvinia.news.R.layout.fragment_e_pai_column);
+      sKeys.put("layout/fragment_feedback_0", com.fenvinia.news.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_follow_tab_0", com.fenvinia.news.R.layout.fragment_follow_tab);
       sKeys.put("layout/fragment_friend_recommend_list_0", com.fenvinia.news.R.layout.fragment_friend_recommend_list);
       sKeys.put("layout/fragment_friend_subject_detail_layout_0", com.fenvinia.news.R.layout.fragment_friend_subject_detail_layout);
@@ -1317,6 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_news_search_zh_list_0", com.fenvinia.news.R.layout.fragment_news_search_zh_list);
       sKeys.put("layout/fragment_news_shot_list_0", com.fenvinia.news.R.layout.fragment_news_shot_list);
       sKeys.put("layout/fragment_paike_tab_0", com.fenvinia.news.R.layout.fragment_paike_tab);
+      sKeys.put("layout/fragment_public_class_detail_layout_0", com.fenvinia.news.R.layout.fragment_public_class_detail_layout);
       sKeys.put("layout/fragment_search_layout_0", com.fenvinia.news.R.layout.fragment_search_layout);
       sKeys.put("layout/fragment_search_reporter_layout_0", com.fenvinia.news.R.layout.fragment_search_reporter_layout);
       sKeys.put("layout/fragment_service_0", com.fenvinia.news.R.layout.fragment_service);
@@ -1327,9 +1382,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_follow_0", com.fenvinia.news.R.layout.fragment_setting_follow);
       sKeys.put("layout/fragment_setting_fontsize_0", com.fenvinia.news.R.layout.fragment_setting_fontsize);
       sKeys.put("layout/fragment_setting_login_0", com.fenvinia.news.R.layout.fragment_setting_login);
+      sKeys.put("layout/fragment_setting_user_info_0", com.fenvinia.news.R.layout.fragment_setting_user_info);
       sKeys.put("layout/fragment_sign_0", com.fenvinia.news.R.layout.fragment_sign);
       sKeys.put("layout/fragment_subscribe_layout_0", com.fenvinia.news.R.layout.fragment_subscribe_layout);
       sKeys.put("layout/fragment_system_console_0", com.fenvinia.news.R.layout.fragment_system_console);
+      sKeys.put("layout/fragment_tab_jhd_new_my_setting_new_0", com.fenvinia.news.R.layout.fragment_tab_jhd_new_my_setting_new);
       sKeys.put("layout/fragment_tab_my_setting_0", com.fenvinia.news.R.layout.fragment_tab_my_setting);
       sKeys.put("layout/fragment_tab_video_0", com.fenvinia.news.R.layout.fragment_tab_video);
       sKeys.put("layout/fragment_tools_detail_layout_0", com.fenvinia.news.R.layout.fragment_tools_detail_layout);
