@@ -31,6 +31,10 @@ final class Activities {
     Activities(Backend b) {
         this.b = b;
         this.questions = b.data.object("questions.json");
+        // The question period runs from some days before the server starts to some days after.
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        questions.addProperty("startDate", Accounts.day(now - questions.get("startDaysAgo").getAsLong() * day));
+        questions.addProperty("endDate", Accounts.day(now + questions.get("endsInDays").getAsLong() * day));
         this.topics = Json.objects(questions.get("topics"));
         this.leaders = b.data.object("leaders.json");
         this.lamp = Json.objects(questions.get("lamp"));
@@ -47,6 +51,11 @@ final class Activities {
         if (date.compareTo(start) < 0 || date.compareTo(end) > 0 || date.compareTo(today()) > 0) return null;
         long days = (parse(date) - parse(start)) / (24L * 3600 * 1000);
         return topics.get((int) (days % topics.size()));
+    }
+
+    String rightAnswer(String date) {
+        JsonObject t = topicOf(date);
+        return t == null ? null : Json.str(t, "rightAnswer");
     }
 
     private static long parse(String date) {

@@ -71,6 +71,38 @@ final class Circle {
         return s == null ? null : new String[]{Json.str(s, "displayName"), Json.str(s, "description")};
     }
 
+    /** Members who like a post, comment or reply. */
+    Set<String> likers(String id) {
+        return new LinkedHashSet<>(likes.getOrDefault(id, Set.of()));
+    }
+
+    /** Comments and replies on a post, oldest first (replies carry "commentId"). */
+    List<JsonObject> commentsOn(String dynamicId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : comments.values()) if (dynamicId.equals(Json.str(c, "dynamicId"))) out.add(c.deepCopy());
+        return out;
+    }
+
+    /** Times an activity was opened. */
+    int clicks(String activityId) {
+        return clicks.getOrDefault(activityId, 0);
+    }
+
+    /** Subjects a member follows, in the order followed. */
+    Set<String> followedSubjects(String memberId) {
+        return new LinkedHashSet<>(subjectFollows.getOrDefault(memberId, Set.of()));
+    }
+
+    /** A member's entry in an activity, sent from the activity's own page: one work by name, no files. */
+    void enter(String memberId, String activityId, String checkType, String work) {
+        if (!activities.containsKey(activityId)) throw new IllegalArgumentException("no activity " + activityId);
+        JsonArray form = new JsonArray();
+        form.add(Json.obj("alias_name", "作品名称", "value", work));
+        participations.computeIfAbsent(memberId, k -> new ArrayList<>()).add(Json.obj("activity", Json.obj("id", activityId),
+                "checkType", checkType, "created_at", Json.now(), "data", Json.obj("data", form),
+                "imageList", new JsonArray(), "audioList", new JsonArray(), "videoList", new JsonArray()));
+    }
+
     private static List<String> refs(JsonElement list, String key) {
         List<String> out = new ArrayList<>();
         for (JsonObject o : Json.objects(list)) if (Json.str(o, key) != null) out.add(Json.str(o, key));
@@ -217,7 +249,7 @@ final class Circle {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject s : subjects.values()) {
                 if (!"all".equals(status) && !status.equals(Json.str(s, "status"))) continue;
-                if (!k.isEmpty() && !"all".equals(k) && !Json.str(s, "displayName").toLowerCase(Locale.ROOT).contains(k)) continue;
+                if (!k.isEmpty() && !"all".equals(k) && !"undefined".equals(k) && !Json.str(s, "displayName").toLowerCase(Locale.ROOT).contains(k)) continue;
                 l.add(s);
             }
             return subjectsPage(l, q);
@@ -264,7 +296,7 @@ final class Circle {
             JsonArray subs = new JsonArray();
             for (String s : q.list("subjectIds")) if (subjects.containsKey(s)) subs.add(Json.obj("uuid", s));
             JsonObject d = Json.obj("uuid", newId("dy"), "type", q.vars.get("type"), "authorId", q.user.id, "content", content,
-                    "contentHtml", "<p>" + News.esc(content) + "</p>", "publishTime", Json.now(), "images", images,
+                    "contentHtml", "<p>" + News.esc(content) + "</p>", "publishTime", System.currentTimeMillis(), "images", images,
                     "videos", videos, "audios", audios, "subjectList", subs,
                     "activity", activities.containsKey(q.str("activityId", "")) ? Json.obj("id", q.param("activityId")) : null);
             dynamics.add(0, d);

@@ -196,6 +196,37 @@ public final class StubServer {
         return u == null ? List.of() : backend.members.messages(u);
     }
 
+    /** Member ids that like an e-pai post, comment or reply. */
+    public synchronized Set<String> circleLikes(String id) {
+        return backend.circle.likers(id);
+    }
+
+    /** Comments and replies on an e-pai post, oldest first (content, userId, commentId: null or the comment replied to). */
+    public synchronized List<JsonObject> circleComments(String dynamicId) {
+        return backend.circle.commentsOn(dynamicId);
+    }
+
+    /** Times an activity was opened from the app. */
+    public synchronized int activityClicks(String activityId) {
+        return backend.circle.clicks(activityId);
+    }
+
+    /** Subject ids the member follows. */
+    public synchronized Set<String> followedSubjects(String mobile) {
+        Accounts.User u = backend.accounts.byMobile(mobile);
+        return u == null ? Set.of() : backend.circle.followedSubjects(u.id);
+    }
+
+    /** Enters a work of the member in an activity, as the activity's own page does (checkType: the review state the app filters by). */
+    public synchronized void enterActivity(String mobile, String activityId, String checkType, String work) {
+        backend.circle.enter(backend.accounts.byMobile(mobile).id, activityId, checkType, work);
+    }
+
+    /** The right choice of the daily question of a date (yyyy-MM-dd), or null when that day has none. */
+    public synchronized String dailyRightAnswer(String date) {
+        return backend.activities.rightAnswer(date);
+    }
+
     // ----------------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {

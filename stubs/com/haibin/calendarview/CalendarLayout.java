@@ -1,9 +1,10 @@
 // Stand-in for CalendarView (com.haibin:calendarview), which Maven Central does not serve: the container that
-// shows its CalendarView expanded (whole month, the initial state) or shrunk (the selected day's week),
-// above the rest of its children.
+// shows its CalendarView expanded (whole month) or shrunk (the selected day's week), starting as its
+// app:default_status says (expanded when absent), above the rest of its children.
 package com.haibin.calendarview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,13 @@ public class CalendarLayout extends LinearLayout {
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // app:default_status: expand (0, the default) or shrink (1)
+        int attr = context.getResources().getIdentifier("default_status", "attr", context.getPackageName());
+        if (attr != 0 && attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+            mExpand = a.getInt(0, 0) == 0;
+            a.recycle();
+        }
     }
 
     @Override

@@ -122,7 +122,11 @@ public class CalendarView extends FrameLayout {
         rebuild();
     }
 
-    /** Limits selection and paging to the days from min to max, both included. */
+    /**
+     * Limits selection and paging to the days from min to max, both included, and then reports the
+     * selected day (the first day of the range if it fell outside) to onCalendarSelect (isClick false),
+     * as the library's pager does when its range is updated.
+     */
     public void setRange(int minYear, int minYearMonth, int minYearDay, int maxYear, int maxYearMonth, int maxYearDay) {
         mMin = Calendar.of(minYear, minYearMonth, minYearDay);
         mMax = Calendar.of(maxYear, maxYearMonth, maxYearDay);
@@ -133,6 +137,9 @@ public class CalendarView extends FrameLayout {
             showPageOf(mSelected);
         }
         rebuild();
+        if (mCalendarSelectListener != null) {
+            mCalendarSelectListener.onCalendarSelect(mSelected, false);
+        }
     }
 
     /**

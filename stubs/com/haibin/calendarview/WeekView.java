@@ -131,8 +131,9 @@ public abstract class WeekView extends View {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_UP:
-                if (mItemWidth > 0 && !mItems.isEmpty()) {
-                    int index = Math.max(0, Math.min(mItems.size() - 1, (int) (event.getX() / mItemWidth)));
+                int itemWidth = getWidth() / 7;
+                if (itemWidth > 0 && !mItems.isEmpty()) {
+                    int index = Math.max(0, Math.min(mItems.size() - 1, (int) (event.getX() / itemWidth)));
                     if (mCalendarView != null) {
                         mCalendarView.onDayClicked(mItems.get(index));
                     }

@@ -40,6 +40,7 @@ import com.fenvinia.news.databinding.FragmentDetailMallLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentEPaiColumnBindingImpl;
 import com.fenvinia.news.databinding.FragmentFeedbackBindingImpl;
 import com.fenvinia.news.databinding.FragmentFollowTabBindingImpl;
+import com.fenvinia.news.databinding.FragmentFriendDynamicSearchListBindingImpl;
 import com.fenvinia.news.databinding.FragmentFriendRecommendListBindingImpl;
 import com.fenvinia.news.databinding.FragmentFriendSubjectDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentFriendSubjectListBindingImpl;
@@ -75,6 +76,7 @@ import com.fenvinia.news.databinding.FragmentSettingFontsizeBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingLoginBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingUserInfoBindingImpl;
 import com.fenvinia.news.databinding.FragmentSignBindingImpl;
+import com.fenvinia.news.databinding.FragmentSubjectSearchLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubscribeLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSystemConsoleBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabJhdNewMySettingNewBindingImpl;
@@ -194,6 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFOLLOWTAB = 63;
 
+  private static final int LAYOUT_FRAGMENTFRIENDDYNAMICSEARCHLIST = 64;
+
   private static final int LAYOUT_FRAGMENTFRIENDRECOMMENDLIST = 66;
 
   private static final int LAYOUT_FRAGMENTFRIENDSUBJECTDETAILLAYOUT = 67;
@@ -266,6 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSETTINGUSERINFO = 138;
 
   private static final int LAYOUT_FRAGMENTSIGN = 140;
+
+  private static final int LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT = 144;
 
   private static final int LAYOUT_FRAGMENTSUBSCRIBELAYOUT = 145;
 
@@ -376,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_e_pai_column, LAYOUT_FRAGMENTEPAICOLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_tab, LAYOUT_FRAGMENTFOLLOWTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_dynamic_search_list, LAYOUT_FRAGMENTFRIENDDYNAMICSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_recommend_list, LAYOUT_FRAGMENTFRIENDRECOMMENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_subject_detail_layout, LAYOUT_FRAGMENTFRIENDSUBJECTDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_subject_list, LAYOUT_FRAGMENTFRIENDSUBJECTLIST);
@@ -411,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_login, LAYOUT_FRAGMENTSETTINGLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_user_info, LAYOUT_FRAGMENTSETTINGUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign, LAYOUT_FRAGMENTSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_search_layout, LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe_layout, LAYOUT_FRAGMENTSUBSCRIBELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_console, LAYOUT_FRAGMENTSYSTEMCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_jhd_new_my_setting_new, LAYOUT_FRAGMENTTABJHDNEWMYSETTINGNEW);
@@ -669,6 +677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_follow_tab is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFRIENDDYNAMICSEARCHLIST: {
+        if ("layout/fragment_friend_dynamic_search_list_0".equals(tag)) {
+          return new FragmentFriendDynamicSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_dynamic_search_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFRIENDRECOMMENDLIST: {
         if ("layout/fragment_friend_recommend_list_0".equals(tag)) {
           return new FragmentFriendRecommendListBindingImpl(component, view);
@@ -892,6 +906,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT: {
+        if ("layout/fragment_subject_search_layout_0".equals(tag)) {
+          return new FragmentSubjectSearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_subject_search_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBSCRIBELAYOUT: {
         if ("layout/fragment_subscribe_layout_0".equals(tag)) {
@@ -1349,6 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_e_pai_column_0", com.fenvinia.news.R.layout.fragment_e_pai_column);
       sKeys.put("layout/fragment_feedback_0", com.fenvinia.news.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_follow_tab_0", com.fenvinia.news.R.layout.fragment_follow_tab);
+      sKeys.put("layout/fragment_friend_dynamic_search_list_0", com.fenvinia.news.R.layout.fragment_friend_dynamic_search_list);
       sKeys.put("layout/fragment_friend_recommend_list_0", com.fenvinia.news.R.layout.fragment_friend_recommend_list);
       sKeys.put("layout/fragment_friend_subject_detail_layout_0", com.fenvinia.news.R.layout.fragment_friend_subject_detail_layout);
       sKeys.put("layout/fragment_friend_subject_list_0", com.fenvinia.news.R.layout.fragment_friend_subject_list);
@@ -1384,6 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_login_0", com.fenvinia.news.R.layout.fragment_setting_login);
       sKeys.put("layout/fragment_setting_user_info_0", com.fenvinia.news.R.layout.fragment_setting_user_info);
       sKeys.put("layout/fragment_sign_0", com.fenvinia.news.R.layout.fragment_sign);
+      sKeys.put("layout/fragment_subject_search_layout_0", com.fenvinia.news.R.layout.fragment_subject_search_layout);
       sKeys.put("layout/fragment_subscribe_layout_0", com.fenvinia.news.R.layout.fragment_subscribe_layout);
       sKeys.put("layout/fragment_system_console_0", com.fenvinia.news.R.layout.fragment_system_console);
       sKeys.put("layout/fragment_tab_jhd_new_my_setting_new_0", com.fenvinia.news.R.layout.fragment_tab_jhd_new_my_setting_new);

@@ -41,7 +41,7 @@ public class App extends BaseApplication {
      */
     private static final String[] ROUTE_ROOTS = {
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-            "ARouter$$Root$$app", "ARouter$$Root$$module_news"};
+            "ARouter$$Root$$app", "ARouter$$Root$$module_news", "ARouter$$Providers$$module_news"};
 
     @Override
     public void onCreate() {

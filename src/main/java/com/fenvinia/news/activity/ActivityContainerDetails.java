@@ -107,6 +107,13 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
                 // 这里的 "model" 是 Boolean（选中话题后是否返回），页面自己从 intent 读，不当作 "param"
                 path = ARouterPath.FRIEND_SUBJECT_LIST_FRAGMENT;
                 break;
+            case SUBJECT_SEARCH:
+                // 同上，"model" 是选中后是否返回
+                path = ARouterPath.FRIEND_SUBJECT_SEARCH_FRAGMENT;
+                break;
+            case SEARCH_DYNAMIC:
+                path = ARouterPath.FRIEND_SEARCH_DYNAMIC_FRAGMENT;
+                break;
             case READ_PAGE:
                 // 读报页的栏目从 "param" 读
                 path = ARouterPath.NEWS_READ_NEWS_PAPER;

@@ -28,6 +28,12 @@ public abstract class ActivityMyPublishBinding extends ViewDataBinding {
   public final RecyclerView rvImages;
 
   @NonNull
+  public final TextView tvAudio;
+
+  @NonNull
+  public final TextView tvRecord;
+
+  @NonNull
   public final TextView tvSubject;
 
   @NonNull
@@ -40,12 +46,14 @@ public abstract class ActivityMyPublishBinding extends ViewDataBinding {
   protected EPaiViewModel mViewModel;
 
   protected ActivityMyPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etContent, ImageView ivAdd, RecyclerView rvImages, TextView tvSubject,
-      TextView tvSubmit, LayoutBarBinding viewTopBar) {
+      EditText etContent, ImageView ivAdd, RecyclerView rvImages, TextView tvAudio,
+      TextView tvRecord, TextView tvSubject, TextView tvSubmit, LayoutBarBinding viewTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.ivAdd = ivAdd;
     this.rvImages = rvImages;
+    this.tvAudio = tvAudio;
+    this.tvRecord = tvRecord;
     this.tvSubject = tvSubject;
     this.tvSubmit = tvSubmit;
     this.viewTopBar = viewTopBar;

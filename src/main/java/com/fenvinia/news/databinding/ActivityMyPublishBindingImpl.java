@@ -20,7 +20,7 @@ public class ActivityMyPublishBindingImpl extends ActivityMyPublishBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, 
         new String[] {"layout_bar"},
         new int[] {1},
@@ -29,8 +29,10 @@ public class ActivityMyPublishBindingImpl extends ActivityMyPublishBinding {
     sViewsWithIds.put(R.id.et_content, 2);
     sViewsWithIds.put(R.id.rv_images, 3);
     sViewsWithIds.put(R.id.iv_add, 4);
-    sViewsWithIds.put(R.id.tv_subject, 5);
-    sViewsWithIds.put(R.id.tv_submit, 6);
+    sViewsWithIds.put(R.id.tv_record, 5);
+    sViewsWithIds.put(R.id.tv_audio, 6);
+    sViewsWithIds.put(R.id.tv_subject, 7);
+    sViewsWithIds.put(R.id.tv_submit, 8);
   }
   // views
   @NonNull
@@ -38,7 +40,7 @@ public class ActivityMyPublishBindingImpl extends ActivityMyPublishBinding {
 
   public ActivityMyPublishBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyPublishBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -47,8 +49,10 @@ public class ActivityMyPublishBindingImpl extends ActivityMyPublishBinding {
         , (android.widget.EditText) bindings[2]
         , (android.widget.ImageView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         , (com.fenvinia.news.databinding.LayoutBarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -102,9 +102,11 @@ public class ActivityCertListFragment extends BaseColumnFragment<FragmentCertLis
         super.initViewObservable();
         viewModel.certLiveData.observe(this, (certModels) -> {
             binding.swipeRefresh.setRefreshing(false);
-            // The list is replaced only when page is 0.
+            // Page 0 replaces the list; later pages are appended.
             if (page == 0){
                 mItemAdapter.setList(certModels);
+            } else if (certModels != null) {
+                mItemAdapter.addData(certModels);
             }
             if (certModels != null && certModels.size() > 0){
                 // page advances only on a non-empty result. For example, if page 0 returns 10

@@ -226,7 +226,7 @@ public class ActivityFriendCommentChild extends BaseActivity<ActivityFriendChild
                     viewModel.postNewsZan(friendDiscussItemData.getUuid());
                     friendDiscussItemData.setLiked(true);
                     friendDiscussItemData.setLikeCount(friendDiscussItemData.getLikeCount()+ 1);
-                    mAdapter.notifyDataSetChanged();
+                    initHeader();
                 }
             }
         }

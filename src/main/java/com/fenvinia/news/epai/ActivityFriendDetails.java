@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvinia.common.base.BaseActivity;
 import com.fenvinia.common.toast.ToastUtils;
 import com.fenvinia.common.util.ResourcePreloadUtil;
@@ -86,7 +87,17 @@ public class ActivityFriendDetails extends BaseActivity<ActivityFriendDetailsBin
 
     private void initAdapter() {
         // The post is drawn by the list's own card adapter, held in a header above the comments.
-        mPostAdapter = new FriendListAdapter(this, binding.getViewModel(), mPostList, true, true, true);
+        mPostAdapter = new FriendListAdapter(this, binding.getViewModel(), mPostList, true, true, true) {
+            @Override
+            protected void convert(BaseViewHolder helper, FriendModel item) {
+                super.convert(helper, item);
+                // On its own page the card opens no second copy of the post; its comment button
+                // opens the input below.
+                helper.getView(R.id.service_list_item_layout).setOnClickListener(null);
+                helper.getView(R.id.content).setOnClickListener(null);
+                helper.getView(R.id.comment_layout).setOnClickListener(v -> onClick(binding.llInput));
+            }
+        };
         RecyclerView postView = new RecyclerView(this);
         postView.setLayoutManager(new LinearLayoutManager(this));
         postView.setNestedScrollingEnabled(false);

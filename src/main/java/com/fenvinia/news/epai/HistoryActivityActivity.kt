@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.jzvd.Jzvd
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.fenvinia.common.base.BaseActivity
 import com.fenvinia.common.ui.VideoPlayer
 import com.fenvinia.common.util.DateUtil
@@ -29,6 +30,8 @@ class HistoryActivityActivity : BaseActivity<ActivityHistoryActivityBinding, EPa
     View.OnClickListener {
 
     private var textureView: TextureView? = null
+    @Autowired
+    @JvmField
     var item: HistoryActivityModel? = null
     private var videoPlayer: VideoPlayer? = null
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -119,11 +119,12 @@ public class MyActivityListFragment extends BaseColumnFragment<FragmentMyActivit
                     }
                 }
                 // Page 0 replaces both the adapter list and mData; later responses are appended to
-                // mData.
+                // both.
                 if (page == 0) {
                     mItemAdapter.setList(activities);
                     mData = data;
                 } else {
+                    mItemAdapter.addData(activities);
                     mData.addAll(data);
                 }
                 // page advances only when the response had items; an empty response ends

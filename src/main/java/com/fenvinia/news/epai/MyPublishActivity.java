@@ -14,6 +14,7 @@ import com.fenvinia.common.event.StateLiveData;
 import com.fenvinia.common.toast.ToastUtils;
 import com.fenvinia.common.util.AlbumUtil;
 import com.fenvinia.network.entity.FriendModel;
+import com.fenvinia.network.entity.HttpCallBack;
 import com.fenvinia.news.BR;
 import com.fenvinia.news.Constant;
 import com.fenvinia.news.R;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 发布e拍动态：文字、最多 9 张图片、话题。
+ * 发布e拍动态：文字、最多 9 张图片、一段语音（RecordDialog 录制）、话题。
  * 从话题详情进入时带 "subject_model"（FriendModel.SubjectModel），否则可在话题列表里选（返回模式）。
  * 调用方负责登录检查。
  */
@@ -43,6 +44,10 @@ public class MyPublishActivity extends BaseActivity<ActivityMyPublishBinding, EP
 
     private FriendModel.SubjectModel mSubjectModel;
     private final List<String> mImages = new ArrayList<>();
+    /**
+     * 录好的语音文件，没有录时为 null
+     */
+    private String mAudioPath;
     private PublishImageAdapter mAdapter;
 
     @Override
@@ -69,6 +74,7 @@ public class MyPublishActivity extends BaseActivity<ActivityMyPublishBinding, EP
         binding.viewTopBar.topTitle.setText("发布动态");
         binding.viewTopBar.imgBack.setOnClickListener(this);
         binding.ivAdd.setOnClickListener(this);
+        binding.tvRecord.setOnClickListener(this);
         binding.tvSubject.setOnClickListener(this);
         binding.tvSubmit.setOnClickListener(this);
         showSubject();
@@ -102,6 +108,16 @@ public class MyPublishActivity extends BaseActivity<ActivityMyPublishBinding, EP
             if (mImages.size() < MAX_IMAGES) {
                 AlbumUtil.showTakeImageDialog(this);
             }
+        } else if (view.getId() == R.id.tv_record) {
+            // 再录一段会替换前一段
+            new RecordDialog(this, null, new HttpCallBack<String>() {
+                @Override
+                public void onSuccess(String path) {
+                    mAudioPath = path;
+                    binding.tvAudio.setText(new File(path).getName());
+                    binding.tvAudio.setVisibility(View.VISIBLE);
+                }
+            }).show();
         } else if (view.getId() == R.id.tv_subject) {
             // The subject list in return mode hands the picked subject back under "model".
             ARouter.getInstance().build("/container/activity/act")
@@ -115,7 +131,7 @@ public class MyPublishActivity extends BaseActivity<ActivityMyPublishBinding, EP
 
     private void publish() {
         String content = binding.etContent.getText().toString().trim();
-        if (TextUtils.isEmpty(content) && mImages.isEmpty()) {
+        if (TextUtils.isEmpty(content) && mImages.isEmpty() && mAudioPath == null) {
             ToastUtils.showShort("请输入内容或添加图片");
             return;
         }
@@ -125,7 +141,8 @@ public class MyPublishActivity extends BaseActivity<ActivityMyPublishBinding, EP
         }
         // Sent once; the button comes back only if the request fails.
         binding.tvSubmit.setEnabled(false);
-        binding.getViewModel().saveDynamics(content, mSubjectModel, files);
+        binding.getViewModel().saveDynamics(content, mSubjectModel, files,
+                mAudioPath == null ? null : new File(mAudioPath));
     }
 
     @Override

@@ -168,6 +168,7 @@ public class SettingFollowFansFragment extends BaseFragment<FragmentSettingFollo
             //关闭刷新标识
             if(fanList!=null && fanList.size()>0){
                 mAdapter.getLoadMoreModule().loadMoreComplete();
+                page++;
             }else {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             }

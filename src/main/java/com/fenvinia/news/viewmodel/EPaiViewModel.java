@@ -11,10 +11,12 @@ import com.fenvinia.common.event.SingleLiveEvent;
 import com.fenvinia.common.toast.ToastUtils;
 import com.fenvinia.common.util.ResourcePreloadUtil;
 import com.fenvinia.network.entity.ActivityModel;
+import com.fenvinia.network.entity.BaseListResp;
 import com.fenvinia.network.entity.DynamicsData;
 import com.fenvinia.network.entity.FriendDiscussData;
 import com.fenvinia.network.entity.FriendDiscussItemData;
 import com.fenvinia.network.entity.FriendModel;
+import com.fenvinia.network.entity.PaiKeCommentModel;
 import com.fenvinia.network.entity.RecommendSubjectData;
 import com.fenvinia.network.service.NetworkFactory;
 import com.fenvinia.network.util.ThrowableExpandKt;
@@ -61,6 +63,8 @@ public class EPaiViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> mPostDiscussEvent = new SingleLiveEvent<>();
     //动态发布成功
     public SingleLiveEvent<FriendModel> mPublishEvent = new SingleLiveEvent<>();
+    //用户发表的评论
+    public SingleLiveEvent<BaseListResp<PaiKeCommentModel>> mUserCommentEvent = new SingleLiveEvent<>();
 
     public EPaiViewModel(@NonNull Application application) {
         super(application);
@@ -232,6 +236,26 @@ public class EPaiViewModel extends BaseViewModel {
     }
 
     /**
+     * 按关键字搜动态，page 从 0 开始
+     */
+    public void searchDynamicList(String keyword, int page) {
+        stateLiveData.postLoading();
+        NetworkFactory.INSTANCE.searchDynamicList(keyword, getLoginUserId(), page, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(data -> {
+                    stateLiveData.postSuccess();
+                    mDynamicEvent.setValue(toDynamicPage(data));
+                }, e -> {
+                    stateLiveData.postError();
+                    mDynamicEvent.setValue(null);
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
+    /**
      * 话题下的动态
      */
     public void getDynamicsListBySubject(String subjectId, int page, int pageSize) {
@@ -246,6 +270,46 @@ public class EPaiViewModel extends BaseViewModel {
                 }, e -> {
                     stateLiveData.postError();
                     mDynamicEvent.setValue(null);
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
+    /**
+     * 某个用户发的动态（用户主页的"动态"页）
+     */
+    public void getDynamicsListByUserID(String userId, int page) {
+        stateLiveData.postLoading();
+        NetworkFactory.INSTANCE.getDynamicsListByUserID(userId, getLoginUserId(), page, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(data -> {
+                    stateLiveData.postSuccess();
+                    mDynamicEvent.setValue(toDynamicPage(data));
+                }, e -> {
+                    stateLiveData.postError();
+                    mDynamicEvent.setValue(null);
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
+    /**
+     * 某个用户发表的评论（用户主页的"评论"页）
+     */
+    public void getUserCommentList(String userId, int page) {
+        stateLiveData.postLoading();
+        NetworkFactory.INSTANCE.getUserCommentList(userId, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(data -> {
+                    stateLiveData.postSuccess();
+                    mUserCommentEvent.setValue(data);
+                }, e -> {
+                    stateLiveData.postError();
+                    mUserCommentEvent.setValue(null);
                     Logger.e(e.getMessage());
                     ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
                 });
@@ -290,7 +354,7 @@ public class EPaiViewModel extends BaseViewModel {
      * 发布动态。文字放在 content，话题放在 subjectIds，图片依次为 file1、file2 …；
      * type 为 "image"（有图片）或 "text"。
      */
-    public void saveDynamics(String content, FriendModel.SubjectModel subject, List<File> images) {
+    public void saveDynamics(String content, FriendModel.SubjectModel subject, List<File> images, File audio) {
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);
         if (subject != null) {
@@ -299,7 +363,11 @@ public class EPaiViewModel extends BaseViewModel {
         for (int i = 0; i < images.size(); i++) {
             map.put("file" + (i + 1), images.get(i));
         }
-        String type = images.isEmpty() ? "text" : "image";
+        // The voice note is one more file part; a post with pictures stays an "image" post.
+        if (audio != null) {
+            map.put("file" + (images.size() + 1), audio);
+        }
+        String type = !images.isEmpty() ? "image" : audio != null ? "audio" : "text";
         stateLiveData.postLoading();
         NetworkFactory.INSTANCE.saveDynamics(type, map)
                 .subscribeOn(Schedulers.io())

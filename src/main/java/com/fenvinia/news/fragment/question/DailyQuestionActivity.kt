@@ -32,7 +32,7 @@ import com.fenvinia.news.utils.ShareUtil
 import com.fenvinia.news.viewmodel.DailyQuestionViewModel
 import java.util.LinkedHashMap
 
-class DailyQuestionActivity : BaseActivity<ActivityDailyQuestionBinding?, DailyQuestionViewModel?>() {
+class DailyQuestionActivity : BaseActivity<ActivityDailyQuestionBinding, DailyQuestionViewModel>() {
 
     var questionAdapter = QuestionAnswerAdapter()
 
@@ -223,15 +223,15 @@ class DailyQuestionActivity : BaseActivity<ActivityDailyQuestionBinding?, DailyQ
         viewModel.questionLiveData.observe(this){
             // The selection is cleared before the new choices are set, so a position picked on
             // another day is not carried over.
-            questionAdapter.setSelectPos(-1)
+            questionAdapter.selectPos = -1
             binding.tvQuestion.text = it.topicStem
             // Only "1" enables picking and shows the active submit image. Any other value,
             // including null, locks the choices.
             if (it.isAnswered == "1"){
-                questionAdapter.setEnableSelect(true)
+                questionAdapter.enableSelect = true
                 binding.ivSubmit.setImageResource(R.drawable.ic_btn_daily_sub_n)
             } else{
-                questionAdapter.setEnableSelect(false)
+                questionAdapter.enableSelect = false
                 binding.ivSubmit.setImageResource(R.drawable.ic_btn_daily_sub_s)
             }
             questionAdapter.setList(it.choiceList)

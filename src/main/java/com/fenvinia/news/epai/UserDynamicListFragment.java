@@ -1,0 +1,109 @@
+package com.fenvinia.news.epai;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenvinia.common.base.BaseApplication;
+import com.fenvinia.network.entity.FriendModel;
+import com.fenvinia.news.BR;
+import com.fenvinia.news.R;
+import com.fenvinia.news.adapter.FriendListAdapter;
+import com.fenvinia.news.base.BaseColumnFragment;
+import com.fenvinia.news.databinding.FragmentFriendRecommendListBinding;
+import com.fenvinia.news.view.recycler.CustomLoadMoreView;
+import com.fenvinia.news.viewmodel.EPaiViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 用户主页的"动态"页：路由参数 "param" 的 id 是用户 id，列出该用户发的 e拍动态。
+ * 第 0 页替换列表，之后的页追加。
+ */
+public class UserDynamicListFragment extends BaseColumnFragment<FragmentFriendRecommendListBinding, EPaiViewModel> {
+
+    private final List<FriendModel> asItems = new ArrayList<>();
+    private FriendListAdapter mItemAdapter;
+
+    /**
+     * 下一次请求的页码：刷新置 0，每收到一页加 1
+     */
+    private int page = 0;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_friend_recommend_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // 动态都是这个用户发的，列表项不再显示关注按钮
+        mItemAdapter = new FriendListAdapter(getActivity(), binding.getViewModel(), asItems, true, false, false);
+        binding.newsList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
+        mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mItemAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        binding.newsList.setAdapter(mItemAdapter);
+        binding.swipeRefresh.setOnRefreshListener(this::refreshNewsList);
+        refreshNewsList();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        binding.getViewModel().mDynamicEvent.observe(this, listModel -> {
+            if (listModel != null) {
+                if (listModel.getCurrentPage() == 0) {
+                    asItems.clear();
+                }
+                page++;
+                if (listModel.getList() != null) {
+                    asItems.addAll(listModel.getList());
+                }
+                if (page < listModel.getTotalPage()) {
+                    mItemAdapter.getLoadMoreModule().loadMoreComplete();
+                } else {
+                    mItemAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            } else {
+                mItemAdapter.getLoadMoreModule().loadMoreEnd();
+            }
+            mItemAdapter.notifyDataSetChanged();
+            binding.viewNoData.tvNoData.setText("暂无动态");
+            binding.viewNoData.rlView.setVisibility(asItems.isEmpty() ? View.VISIBLE : View.GONE);
+        });
+        binding.getViewModel().getSubscribeState().stateEnumMutableLiveData.observe(this, state -> {
+            switch (state) {
+                case Loading:
+                    binding.swipeRefresh.setRefreshing(true);
+                    break;
+                default:
+                    binding.swipeRefresh.setRefreshing(false);
+                    break;
+            }
+        });
+    }
+
+    private void loadMore() {
+        if (mNewsColumnModel != null) {
+            binding.getViewModel().getDynamicsListByUserID(mNewsColumnModel.getId(), page);
+        }
+    }
+
+    private void refreshNewsList() {
+        page = 0;
+        if (mNewsColumnModel != null) {
+            binding.getViewModel().getDynamicsListByUserID(mNewsColumnModel.getId(), page);
+        }
+    }
+}
