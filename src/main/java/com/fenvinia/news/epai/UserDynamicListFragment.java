@@ -102,8 +102,6 @@ public class UserDynamicListFragment extends BaseColumnFragment<FragmentFriendRe
 
     private void refreshNewsList() {
         page = 0;
-        if (mNewsColumnModel != null) {
-            binding.getViewModel().getDynamicsListByUserID(mNewsColumnModel.getId(), page);
-        }
+        loadMore();
     }
 }

@@ -25,6 +25,7 @@ import com.fenvinia.news.model.NewsColumnModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import rxhttp.ObservableCall;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -195,12 +196,11 @@ public class EPaiViewModel extends BaseViewModel {
     }
 
     /**
-     * 推荐动态
+     * 动态列表共用：结果经 mDynamicEvent 交给列表，失败时给 null（结束列表的加载更多）
      */
-    public void getDynamicList(int page) {
+    private void loadDynamics(ObservableCall<DynamicsData> call) {
         stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.getDynamicList(getLoginUserId(), page, PAGE_SIZE)
-                .subscribeOn(Schedulers.io())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))
                 .subscribe(data -> {
@@ -208,91 +208,45 @@ public class EPaiViewModel extends BaseViewModel {
                     mDynamicEvent.setValue(toDynamicPage(data));
                 }, e -> {
                     stateLiveData.postError();
-                    // Null ends the load-more footer in the lists.
                     mDynamicEvent.setValue(null);
                     Logger.e(e.getMessage());
                     ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
                 });
+    }
+
+    /**
+     * 推荐动态
+     */
+    public void getDynamicList(int page) {
+        loadDynamics(NetworkFactory.INSTANCE.getDynamicList(getLoginUserId(), page, PAGE_SIZE));
     }
 
     /**
      * 关注的人的动态（需要登录）
      */
     public void getFollowDynamicList(int page) {
-        stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.getFollowDynamicList(getLoginUserId(), page, PAGE_SIZE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .to(RxLife.to(this))
-                .subscribe(data -> {
-                    stateLiveData.postSuccess();
-                    mDynamicEvent.setValue(toDynamicPage(data));
-                }, e -> {
-                    stateLiveData.postError();
-                    mDynamicEvent.setValue(null);
-                    Logger.e(e.getMessage());
-                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
-                });
+        loadDynamics(NetworkFactory.INSTANCE.getFollowDynamicList(getLoginUserId(), page, PAGE_SIZE));
     }
 
     /**
      * 按关键字搜动态，page 从 0 开始
      */
     public void searchDynamicList(String keyword, int page) {
-        stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.searchDynamicList(keyword, getLoginUserId(), page, PAGE_SIZE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .to(RxLife.to(this))
-                .subscribe(data -> {
-                    stateLiveData.postSuccess();
-                    mDynamicEvent.setValue(toDynamicPage(data));
-                }, e -> {
-                    stateLiveData.postError();
-                    mDynamicEvent.setValue(null);
-                    Logger.e(e.getMessage());
-                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
-                });
+        loadDynamics(NetworkFactory.INSTANCE.searchDynamicList(keyword, getLoginUserId(), page, PAGE_SIZE));
     }
 
     /**
      * 话题下的动态
      */
     public void getDynamicsListBySubject(String subjectId, int page, int pageSize) {
-        stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.getDynamicsListBySubject(subjectId, getLoginUserId(), page, pageSize)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .to(RxLife.to(this))
-                .subscribe(data -> {
-                    stateLiveData.postSuccess();
-                    mDynamicEvent.setValue(toDynamicPage(data));
-                }, e -> {
-                    stateLiveData.postError();
-                    mDynamicEvent.setValue(null);
-                    Logger.e(e.getMessage());
-                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
-                });
+        loadDynamics(NetworkFactory.INSTANCE.getDynamicsListBySubject(subjectId, getLoginUserId(), page, pageSize));
     }
 
     /**
      * 某个用户发的动态（用户主页的"动态"页）
      */
     public void getDynamicsListByUserID(String userId, int page) {
-        stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.getDynamicsListByUserID(userId, getLoginUserId(), page, PAGE_SIZE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .to(RxLife.to(this))
-                .subscribe(data -> {
-                    stateLiveData.postSuccess();
-                    mDynamicEvent.setValue(toDynamicPage(data));
-                }, e -> {
-                    stateLiveData.postError();
-                    mDynamicEvent.setValue(null);
-                    Logger.e(e.getMessage());
-                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
-                });
+        loadDynamics(NetworkFactory.INSTANCE.getDynamicsListByUserID(userId, getLoginUserId(), page, PAGE_SIZE));
     }
 
     /**

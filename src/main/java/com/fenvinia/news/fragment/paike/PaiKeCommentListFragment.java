@@ -102,8 +102,6 @@ public class PaiKeCommentListFragment extends BaseColumnFragment<FragmentFriendR
 
     private void refreshNewsList() {
         page = 0;
-        if (mNewsColumnModel != null) {
-            binding.getViewModel().getUserCommentList(mNewsColumnModel.getId(), page);
-        }
+        loadMore();
     }
 }
