@@ -55,7 +55,9 @@ public class EPaiActivityTest extends AppTest {
             }
             ActivityListFragment page = VideoTest.find(ePai, ActivityListFragment.class);
             list[0] = page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.news_list);
-            return list[0] != null && list[0].getAdapter().getItemCount() > 1;
+            // Ongoing and ended activities come in two requests; wait for both.
+            return list[0] != null && list[0].getAdapter().getItemCount() > 1
+                    && ((ActivityNowAdapter) list[0].getAdapter()).getData().stream().anyMatch(a -> "act001".equals(a.getActivityId()));
         });
         ActivityModel first = ((ActivityNowAdapter) list[0].getAdapter()).getItem(0);
         assertEquals("act001", first.getActivityId());
