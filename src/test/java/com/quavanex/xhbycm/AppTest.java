@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -92,6 +94,17 @@ public abstract class AppTest {
         waitFor("the user", () -> ResourcePreloadUtil.getPreload().getUserInfoModel() != null
                 && ResourcePreloadUtil.getPreload().getUserInfoModel().getId() != null);
         return ResourcePreloadUtil.getPreload().getUserInfoModel();
+    }
+
+    /** The row at an adapter position of a list, scrolled into view and laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        waitFor("row " + position, () -> {
+            VideoTest.settle();
+            return (holder[0] = list.findViewHolderForAdapterPosition(position)) != null;
+        });
+        return holder[0].itemView;
     }
 
     /** Runs the main thread until the condition holds; requests answer on other threads. */

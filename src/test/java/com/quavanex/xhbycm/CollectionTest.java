@@ -72,10 +72,4 @@ public class CollectionTest extends AppTest {
         return clickToContainer(my.findViewById(R.id.rl_collection), Constant.ActivityType.USER_COLLECTION);
     }
 
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        waitFor("row " + position, () -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
-        return holder[0].itemView;
-    }
 }

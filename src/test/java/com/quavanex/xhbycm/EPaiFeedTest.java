@@ -77,7 +77,7 @@ public class EPaiFeedTest extends AppTest {
         waitFor("the next page", () -> items.size() == 25);
         int clicks = SERVER.activityClicks(items.get(0).getActivityId());
         clearStarted();
-        row(list, 0).performClick();
+        dataRow(list, 0).performClick();
         NewsModel detail = (NewsModel) launchedWith(ActivityNewsDetails.class).getSerializableExtra("param");
         assertEquals(items.get(0).getActivityId(), detail.getId());
         assertEquals(Constant.Type.ACTIVITY_DETAIL, detail.getType());
@@ -110,7 +110,7 @@ public class EPaiFeedTest extends AppTest {
         assertEquals(List.of("城市随手拍", "社区那些事"), topicNames(topics.findViewById(R.id.left_list)));
         assertEquals(List.of("周末去哪儿"), topicNames(topics.findViewById(R.id.right_list)));
         clearStarted();
-        row(topics.findViewById(R.id.right_list), 0).performClick();
+        dataRow(topics.findViewById(R.id.right_list), 0).performClick();
         FriendModel topic = (FriendModel) launchedWith(ActivityFriendSubjectDetails.class).getSerializableExtra("param");
         assertEquals("sub02", topic.getSubjectList().get(0).getUuid());
         clearStarted();
@@ -118,7 +118,7 @@ public class EPaiFeedTest extends AppTest {
         assertEquals(Constant.ActivityType.SUBJECT_MORE, launchedWith(ActivityContainerDetails.class).getSerializableExtra(Constant.PARAM_KEY));
 
         // a post with two pictures shows them in the grid's first row; a tap opens the viewer on that picture
-        View two = row(list, indexOf(posts, "dy003"));
+        View two = dataRow(list, indexOf(posts, "dy003"));
         assertEquals(View.GONE, two.findViewById(R.id.one_image).getVisibility());
         assertEquals(View.VISIBLE, two.findViewById(R.id.layout1).getVisibility());
         assertEquals(View.GONE, two.findViewById(R.id.layout2).getVisibility());
@@ -130,7 +130,7 @@ public class EPaiFeedTest extends AppTest {
         assertTrue(photos.get(1).isSelected());
         assertEquals(posts.get(indexOf(posts, "dy003")).getImages().get(1).getUrl(), photos.get(1).getImageUrl());
         // a single picture takes the large view
-        View one = row(list, indexOf(posts, "dy002"));
+        View one = dataRow(list, indexOf(posts, "dy002"));
         assertEquals(View.VISIBLE, one.findViewById(R.id.one_image).getVisibility());
         assertEquals(View.GONE, one.findViewById(R.id.layout_all).getVisibility());
 
@@ -144,7 +144,7 @@ public class EPaiFeedTest extends AppTest {
     public void likeAndFollowSendLoggedOutUsersToLogin() {
         EPaiTabFragment ePai = openEPai(launch(ActivityTab.class, new Intent()));
         RecyclerView list = page(ePai, 1).requireView().findViewById(R.id.news_list);
-        View post = row(list, indexOf(posts(page(ePai, 1)), "dy002"));
+        View post = dataRow(list, indexOf(posts(page(ePai, 1)), "dy002"));
         String likes = ((TextView) post.findViewById(R.id.friend_link)).getText().toString();
         for (int id : new int[]{R.id.like_layout, R.id.service_follow}) {
             clearStarted();
@@ -172,7 +172,7 @@ public class EPaiFeedTest extends AppTest {
         List<FriendModel> posts = posts(page(ePai, 1));
         FriendModel model = posts.get(indexOf(posts, "dy002"));
         int count = model.getLikeCount();
-        View post = row(page(ePai, 1).requireView().findViewById(R.id.news_list), indexOf(posts, "dy002"));
+        View post = dataRow(page(ePai, 1).requireView().findViewById(R.id.news_list), indexOf(posts, "dy002"));
 
         post.findViewById(R.id.like_layout).performClick();
         assertEquals(String.valueOf(count + 1), ((TextView) post.findViewById(R.id.friend_link)).getText().toString());
@@ -198,7 +198,7 @@ public class EPaiFeedTest extends AppTest {
         Fragment recommend = page(ePai, 1);
         List<FriendModel> posts = posts(recommend);
         String author = posts.get(indexOf(posts, "dy004")).getAuthorId();
-        TextView follow = row(recommend.requireView().findViewById(R.id.news_list), indexOf(posts, "dy004")).findViewById(R.id.service_follow);
+        TextView follow = dataRow(recommend.requireView().findViewById(R.id.news_list), indexOf(posts, "dy004")).findViewById(R.id.service_follow);
         follow.performClick();
         assertEquals(ePai.getString(R.string.follow_status_on), follow.getText().toString());
         waitFor("the follow", () -> SERVER.followedMembers("13900000092").contains(author)
@@ -215,7 +215,7 @@ public class EPaiFeedTest extends AppTest {
         }
 
         // unfollowing empties the followed feed again
-        TextView unfollow = row(recommend.requireView().findViewById(R.id.news_list), indexOf(posts, "dy004")).findViewById(R.id.service_follow);
+        TextView unfollow = dataRow(recommend.requireView().findViewById(R.id.news_list), indexOf(posts, "dy004")).findViewById(R.id.service_follow);
         assertEquals(ePai.getString(R.string.follow_status_on), unfollow.getText().toString());
         unfollow.performClick();
         assertEquals(ePai.getString(R.string.follow_status_off), unfollow.getText().toString());
@@ -230,7 +230,7 @@ public class EPaiFeedTest extends AppTest {
         EPaiTabFragment ePai = openEPai(launch(ActivityTab.class, new Intent()));
         List<FriendModel> posts = posts(page(ePai, 1));
         clearStarted();
-        row(page(ePai, 1).requireView().findViewById(R.id.news_list), indexOf(posts, "dy001")).findViewById(R.id.service_list_item_layout).performClick();
+        dataRow(page(ePai, 1).requireView().findViewById(R.id.news_list), indexOf(posts, "dy001")).findViewById(R.id.service_list_item_layout).performClick();
         ActivityFriendDetails detail = launchStarted(ActivityFriendDetails.class);
 
         RecyclerView list = detail.findViewById(R.id.rv_list);
@@ -267,7 +267,7 @@ public class EPaiFeedTest extends AppTest {
         waitFor("the comment", () -> contents(comments.getData()).contains("拍得真好！"));
         clearStarted();
         int index = contents(comments.getData()).indexOf("拍得真好！");
-        row(list, index).performClick();
+        dataRow(list, index).performClick();
         ActivityFriendCommentChild child = launchStarted(ActivityFriendCommentChild.class);
 
         assertEquals("拍得真好！", ((TextView) child.findViewById(R.id.tv_user_content)).getText().toString());
@@ -349,11 +349,8 @@ public class EPaiFeedTest extends AppTest {
     }
 
     /** The view of the list's data item at index (after the headers), scrolled into view. */
-    private static View row(RecyclerView list, int index) {
-        int position = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() + index;
-        list.scrollToPosition(position);
-        VideoTest.settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    private static View dataRow(RecyclerView list, int index) {
+        return row(list, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() + index);
     }
 
     /**

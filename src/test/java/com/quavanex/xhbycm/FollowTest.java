@@ -33,9 +33,9 @@ public class FollowTest extends AppTest {
         MyScreens.loggedIn("13900100011");
         NetworkFactory.INSTANCE.followAuthor("r001", true, 1).blockingFirst();
         RecyclerView list = followTab(0);
-        assertEquals("李明远", ((TextView) CollectionTest.row(list, 0).findViewById(R.id.service_list_item_title)).getText().toString());
+        assertEquals("李明远", ((TextView) row(list, 0).findViewById(R.id.service_list_item_title)).getText().toString());
 
-        TextView button = CollectionTest.row(list, 0).findViewById(R.id.service_follow);
+        TextView button = row(list, 0).findViewById(R.id.service_follow);
         assertEquals("已关注", button.getText().toString());
         button.performClick();
         waitFor("the unfollow", () -> SERVER.followedReporters("13900100011").isEmpty());
@@ -50,9 +50,9 @@ public class FollowTest extends AppTest {
         MyScreens.loggedIn("13900100012");
         NetworkFactory.INSTANCE.followUser("m004", true).blockingFirst();
         RecyclerView list = followTab(2);
-        assertEquals("街角摄影师", ((TextView) CollectionTest.row(list, 0).findViewById(R.id.service_list_item_title)).getText().toString());
+        assertEquals("街角摄影师", ((TextView) row(list, 0).findViewById(R.id.service_list_item_title)).getText().toString());
 
-        TextView button = CollectionTest.row(list, 0).findViewById(R.id.service_follow);
+        TextView button = row(list, 0).findViewById(R.id.service_follow);
         button.performClick();
         waitFor("the unfollow", () -> SERVER.followedMembers("13900100012").isEmpty());
         button.performClick();
@@ -66,7 +66,7 @@ public class FollowTest extends AppTest {
         NetworkFactory.INSTANCE.followSubject("sub02").blockingFirst();
         RecyclerView list = followTab(3);
         MyScreens.clearStarted();
-        CollectionTest.row(list, 0).performClick();
+        row(list, 0).performClick();
         ActivityFriendSubjectDetails topic = launchStarted(ActivityFriendSubjectDetails.class);
 
         TextView button = topic.findViewById(R.id.subject_follow);
@@ -88,9 +88,9 @@ public class FollowTest extends AppTest {
 
         RecyclerView list = fansOf("13900100014");
         waitFor("the fans", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-        assertEquals("粉丝甲", ((TextView) CollectionTest.row(list, 0).findViewById(R.id.service_list_item_title)).getText().toString());
+        assertEquals("粉丝甲", ((TextView) row(list, 0).findViewById(R.id.service_list_item_title)).getText().toString());
 
-        TextView button = CollectionTest.row(list, 0).findViewById(R.id.service_follow);
+        TextView button = row(list, 0).findViewById(R.id.service_follow);
         assertEquals("+ 关注", button.getText().toString());
         button.performClick();
         waitFor("the follow back", () -> SERVER.followedMembers("13900100014").contains(fan));
@@ -112,7 +112,7 @@ public class FollowTest extends AppTest {
         waitFor("the first page", () -> rows.getData().size() == 20);
         // the list checks that the page fills the screen a moment after it is shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        CollectionTest.row(list, 20);
+        row(list, 20);
         waitFor("the second page", () -> rows.getData().size() == 21);
     }
 

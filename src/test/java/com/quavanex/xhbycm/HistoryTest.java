@@ -52,11 +52,11 @@ public class HistoryTest extends AppTest {
         assertEquals(List.of("s0151", "s0150", fromList), ids(rows.getData()));
 
         MyScreens.clearStarted();
-        CollectionTest.row(list, 1).performClick();
+        row(list, 1).performClick();
         assertEquals("s0150", ((NewsModel) startedIntent().getSerializableExtra("param")).getId());
 
         screen.findViewById(R.id.edit_button).performClick();
-        CollectionTest.row(list, 1).performClick();
+        row(list, 1).performClick();
         screen.findViewById(R.id.del_item).performClick();
         assertEquals(List.of("s0151", fromList), ids(rows.getData()));
         assertEquals(List.of(fromList, "s0151"), stored());
@@ -91,7 +91,7 @@ public class HistoryTest extends AppTest {
         NewsListItemAdapter rows = (NewsListItemAdapter) list.getAdapter();
         waitFor("the articles", () -> !rows.getData().isEmpty());
         MyScreens.clearStarted();
-        CollectionTest.row(list, 0).performClick();
+        row(list, 0).performClick();
         launchStarted(ActivityNewsDetails.class);
         return rows.getData().get(0).getId();
     }

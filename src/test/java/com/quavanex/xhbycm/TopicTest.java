@@ -152,12 +152,4 @@ public class TopicTest extends AppTest {
         return names;
     }
 
-    /** The row at a position of a list, laid out. */
-    static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            VideoTest.settle();
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }
