@@ -63,7 +63,7 @@ public class EPaiActivityTest extends AppTest {
         assertEquals("act001", first.getActivityId());
 
         MyScreens.clearStarted();
-        TopicTest.row(list[0], 0).performClick();
+        row(list[0], 0).performClick();
         Intent started = startedIntent();
         assertEquals(Constant.Type.ACTIVITY_DETAIL, ((NewsModel) started.getSerializableExtra("param")).getType());
         ActivityNewsDetails details = launch(ActivityNewsDetails.class, started);
@@ -100,7 +100,7 @@ public class EPaiActivityTest extends AppTest {
         }
 
         MyScreens.clearStarted();
-        TopicTest.row(list, 20).performClick();
+        row(list, 20).performClick();
         waitFor("the entry", () -> shadowOf(host.getApplication()).peekNextStartedActivity() != null);
         HistoryActivityActivity entry = launchStarted(HistoryActivityActivity.class);
         assertEquals("作品名称:作品21", ((TextView) entry.findViewById(R.id.content)).getText().toString());
@@ -120,7 +120,7 @@ public class EPaiActivityTest extends AppTest {
         assertEquals("最美家庭评选", cert.getActivityTitle());
 
         MyScreens.clearStarted();
-        TopicTest.row(list, 0).performClick();
+        row(list, 0).performClick();
         Intent photo = startedIntent();
         assertEquals(ActivityPhotoDetails.class.getName(), photo.getComponent().getClassName());
         @SuppressWarnings("unchecked")
