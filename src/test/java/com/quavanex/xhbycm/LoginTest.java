@@ -22,6 +22,7 @@ import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.fragment.MySettingTabFragment;
 
 import org.junit.Test;
+import rxhttp.RxHttpPlugins;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +124,16 @@ public class LoginTest extends AppTest {
         MySettingTabFragment my = MyScreens.openMyTab(tab);
         TextView name = my.getView().findViewById(R.id.tv_name);
         waitFor("the profile", () -> "晨跑爱好者".equals(name.getText().toString()));
+        // the counts arrive later; an answer still in flight at logout would overwrite the zeros
+        TextView attention = my.getView().findViewById(R.id.tv_attention);
+        waitFor("the counts, no request in flight", () -> "2".equals(attention.getText().toString())
+                && RxHttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         ActivityContainerDetails console = clickToContainer(my.getView().findViewById(R.id.rl_setting), Constant.ActivityType.SYSTEM_CONSOLE);
         console.findViewById(R.id.tv_logout).performClick();
@@ -133,7 +144,7 @@ public class LoginTest extends AppTest {
 
         returnResult(tab, console);
         assertEquals("登录/注册", name.getText().toString());
-        assertEquals("0", ((TextView) my.getView().findViewById(R.id.tv_attention)).getText().toString());
+        assertEquals("0", attention.getText().toString());
         assertEquals(View.GONE, MyScreens.openMyTab(tab).getView().findViewById(R.id.v_msg).getVisibility());
     }
 
