@@ -25,12 +25,13 @@ final class MyScreens {
     private MyScreens() {
     }
 
-    /** A user logged in on the server, held as the app holds it after a login (token, id, nickname). */
+    /** A user logged in on the server, held as the app holds it after a login (token, id, nickname, mobile). */
     static void loggedIn(String mobile) {
         UserInfoModel user = new UserInfoModel();
         user.setToken("bearer " + AppTest.SERVER.login(mobile));
         user.setId(AppTest.SERVER.user(mobile).get("uuid").getAsString());
         user.setNickName(AppTest.SERVER.user(mobile).get("nickname").getAsString());
+        user.setMobile(mobile);
         ResourcePreloadUtil.getPreload().setUserInfoModel(user);
     }
 
