@@ -58,7 +58,11 @@ final class AppConfig {
     }
 
     void routes(Http.Router r) {
-        r.open("POST", "/message/api/v1/message/system-versions/check-update", q -> version.deepCopy());
+        r.open("POST", "/message/api/v1/message/system-versions/check-update", q -> {
+            JsonObject answer = version.deepCopy();
+            answer.addProperty("downloadUrl", b.url + "/apk/news-" + latestVersion() + ".apk");
+            return answer;
+        });
         r.open("POST", "/mas/api/v1/mcms/system-themes", q -> app.get("theme").deepCopy());
         r.open("POST", "/ad/api/v1/ads/ac-ui-configs/list", q -> app.get("startAds").deepCopy());
         r.open("GET", "/ad/api/v1/information/ad-serving-configs/enable/list/v2", q -> app.get("homeAds").deepCopy());

@@ -9,12 +9,16 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityNewsDetails;
 import com.fenvinia.news.epai.ActivityFriendDetails;
 import com.fenvinia.news.epai.ActivityFriendSubjectDetails;
 import com.fenvinia.news.model.NewsColumnModel;
 import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.newpage.HomeTabFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,6 +161,28 @@ public class DeepLinkTest extends AppTest {
             }
             closeActivities();
         }
+    }
+
+    @Test
+    public void columnLinkSelectsItsColumnOnTheHomeStrip() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xhbycm://open?type=column&id=852fcc316e5a88ba200e776c"));
+        ActivityTab tab = launch(ActivityTab.class, new Intent());
+        waitFor("the columns", () -> homeStrip(tab).getTabCount() > 0);
+        launch(MainActivity.class, link);
+        waitFor("科技 selected over the open tabs", () -> homeStrip(tab).getSelectedTabPosition() == 3);
+        closeActivities();
+
+        launch(MainActivity.class, link);
+        skip(launch(ActivityAd.class, nextScreen(ActivityAd.class)));
+        ActivityTab cold = launch(ActivityTab.class, nextScreen(ActivityTab.class));
+        waitFor("科技 selected on a cold start", () -> homeStrip(cold).getTabCount() > 0 && homeStrip(cold).getSelectedTabPosition() == 3);
+    }
+
+    private static TabLayout homeStrip(ActivityTab tab) {
+        for (Fragment f : tab.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeTabFragment && f.getView() != null) return f.getView().findViewById(R.id.tab_home);
+        }
+        throw new AssertionError("no home tab");
     }
 
     private static void skip(ActivityAd ad) {

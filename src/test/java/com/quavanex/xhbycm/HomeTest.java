@@ -112,6 +112,9 @@ public class HomeTest extends AppTest {
             tabs.getTabAt(i).select();
             assertTrue(HOME_COLUMNS.get(i), pages[i].isInstance(page(home, i)));
         }
+        // back to 推荐 from the far end of the strip: its page builds its view again
+        tabs.getTabAt(0).select();
+        listOf(page(home, 0));
         // the hidden H5 column becomes the H5 page
         NewsColumnModel h5 = null;
         for (NewsColumnModel c : vm(home).getMNoSelectColumnEvent().getValue()) if ("活动".equals(c.getTitle())) h5 = c;

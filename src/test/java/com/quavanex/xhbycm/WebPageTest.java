@@ -55,7 +55,7 @@ public class WebPageTest extends AppTest {
     }
 
     @Test
-    public void aboutScreenShowsTheVersionAndItsServiceLinkOpensTheServersPage() throws IOException {
+    public void aboutScreenShowsTheVersionAndItsLinksOpenTheServersPages() throws IOException {
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         MySettingTabFragment my = MyScreens.openMyTab(tab);
         ActivityContainerDetails console = clickToContainer(my.getView().findViewById(R.id.rl_setting), Constant.ActivityType.SYSTEM_CONSOLE);
@@ -64,6 +64,7 @@ public class WebPageTest extends AppTest {
 
         ActivityContainerDetails page = clickToContainer(about.findViewById(R.id.sevice_hint), Constant.ActivityType.WEB_VIEW);
         assertPage(page, "用户协议", "/xjs/yhxy.html");
+        assertPage(clickToContainer(about.findViewById(R.id.privacy), Constant.ActivityType.WEB_VIEW), "隐私政策", "/xjs/ys.html");
     }
 
     /** The page screen shows the title and loaded the stand-in server's page, which the server serves. */

@@ -55,7 +55,7 @@ public class NewsHomePageListFragment extends BaseColumnFragment<FragmentNewsHom
 
     private final NewsListItemAdapter mItemAdapter = new NewsListItemAdapter(asItems);
 
-    final LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(BaseApplication.getInstance());
+    LinearLayoutManager mLinearLayoutManager;
 
     /**
      * Next page number to request. It is reset to 0 before a refresh and bumped on every result,
@@ -93,6 +93,7 @@ public class NewsHomePageListFragment extends BaseColumnFragment<FragmentNewsHom
     }
 
     private void initAdapter() {
+        mLinearLayoutManager = new LinearLayoutManager(BaseApplication.getInstance());
         binding.newsList.setLayoutManager(mLinearLayoutManager);
         mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         // Load-more starts off, and a list shorter than the screen does not turn it on.

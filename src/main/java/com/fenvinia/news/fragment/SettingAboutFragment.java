@@ -56,6 +56,7 @@ public class SettingAboutFragment extends BaseFragment<FragmentSettingAboutBindi
             DetailUtils.showServer();
             }
         });
+        binding.privacy.setOnClickListener(view -> DetailUtils.showPrivacy());
         // Example: tap 1 opens a 3-second window with clickNum=1. Taps 2 to 5 raise it to 5. A
         // sixth tap within 3 s of the first tap copies the id. The window is timed from the first
         // tap, not the latest one.

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.fenvinia.common.base.ServiceConfig
+import com.fenvinia.common.event.EventMessage
 import com.fenvinia.common.util.EventFactory
 import com.fenvinia.common.util.PermissionUtil
 import com.fenvinia.news.BR
@@ -54,6 +55,7 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
         // The pager does not restore its own saved state. Pages are rebuilt from the column list
         // each time it arrives.
         binding.vpHome.isSaveEnabled = false
+        mNewsColumnModel = arguments?.getSerializable(Constant.PARAM_NEWS_COLUMN) as NewsColumnModel?
         viewModel.getAppTheme()
         viewModel.getHomeColumn()
         initClick()
@@ -210,6 +212,19 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
         binding.vpHome.setCurrentItem(selectPos)
     }
 
+
+    //链接打开栏目：栏目已到时选中，未到时记下，由 initTab 选中
+    override fun eventMessage(message: EventMessage<EventFactory.EventModel>?) {
+        val id = message?.model?.id
+        if (EventMessage.EventType.MAIN_COLUMN_ID == message?.type && !id.isNullOrEmpty()) {
+            val index = columnList.indexOfFirst { it.id == id }
+            if (index >= 0) {
+                binding.vpHome.currentItem = index
+            } else {
+                mNewsColumnModel = NewsColumnModel().apply { this.id = id }
+            }
+        }
+    }
 
     internal val SCAN_RESULT = 999
     private val REQUEST_CODE = 1
