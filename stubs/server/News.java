@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend, news content host (ServiceConfig.getNewsUrl(): /columns/...,
  * /content/..., /specials/..., /search/...): the column tree, paged story lists per column with
- * their blocks, video and live lists, story and special details, keyword search, reporter stories
- * and the share pages of stories. Content comes from columns.json, stories.json, specials.json.
+ * their blocks, video and live lists, story details (with their pictures) and special details, keyword search,
+ * reporter stories and the share pages of stories. Content comes from columns.json, stories.json, specials.json.
  */
 package server;
 
@@ -282,6 +282,16 @@ final class News {
         return out;
     }
 
+    /** A story's pictures as details carry them (images): a gallery's own, else those of its body in order. */
+    private static JsonObject withImages(JsonObject story) {
+        if (story.has("images")) return story;
+        JsonArray images = new JsonArray();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<img[^>]*\\ssrc=\"([^\"]+)\"").matcher(String.valueOf(Json.str(story, "content")));
+        while (m.find()) images.add(Json.obj("url", m.group(1)));
+        story.add("images", images);
+        return story;
+    }
+
     // ------------------------------------------------------------------------------------
     // share page
 
@@ -339,7 +349,7 @@ final class News {
         r.open("GET", "/content/{id}.json", q -> {
             JsonObject s = story(q.vars.get("id"));
             if (s == null) throw new Http.ApiError(404, "稿件不存在或已下线");
-            return s.deepCopy();
+            return withImages(s.deepCopy());
         });
         r.open("GET", "/specials/{id}/special.json", q -> special(q.vars.get("id")));
         r.open("GET", "/search/story.json", q -> briefs(Json.slice(search(q.param("keyword"), false), q.integer("pageNo", 0), SEARCH_SIZE)));

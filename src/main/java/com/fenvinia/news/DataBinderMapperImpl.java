@@ -30,6 +30,7 @@ import com.fenvinia.news.databinding.CommentButtonLayoutBindingImpl;
 import com.fenvinia.news.databinding.FeedbackImageBindingImpl;
 import com.fenvinia.news.databinding.FragmentAudioDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentAudioShowListBindingImpl;
+import com.fenvinia.news.databinding.FragmentCardListBindingImpl;
 import com.fenvinia.news.databinding.FragmentCertListBindingImpl;
 import com.fenvinia.news.databinding.FragmentCitySwitchListBindingImpl;
 import com.fenvinia.news.databinding.FragmentColumnManagerLayoutBindingImpl;
@@ -63,6 +64,7 @@ import com.fenvinia.news.databinding.FragmentNewsSearchPkListBindingImpl;
 import com.fenvinia.news.databinding.FragmentNewsSearchZhListBindingImpl;
 import com.fenvinia.news.databinding.FragmentNewsShotListBindingImpl;
 import com.fenvinia.news.databinding.FragmentPaikeTabBindingImpl;
+import com.fenvinia.news.databinding.FragmentPhotoDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentPublicClassDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSearchLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSearchReporterLayoutBindingImpl;
@@ -172,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAUDIOSHOWLIST = 45;
 
+  private static final int LAYOUT_FRAGMENTCARDLIST = 48;
+
   private static final int LAYOUT_FRAGMENTCERTLIST = 49;
 
   private static final int LAYOUT_FRAGMENTCITYSWITCHLIST = 50;
@@ -244,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNEWSSHOTLIST = 107;
 
   private static final int LAYOUT_FRAGMENTPAIKETAB = 112;
+
+  private static final int LAYOUT_FRAGMENTPHOTODETAILLAYOUT = 114;
 
   private static final int LAYOUT_FRAGMENTPUBLICCLASSDETAILLAYOUT = 116;
 
@@ -372,6 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_image, LAYOUT_FEEDBACKIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_detail_layout, LAYOUT_FRAGMENTAUDIODETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_show_list, LAYOUT_FRAGMENTAUDIOSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_list, LAYOUT_FRAGMENTCARDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cert_list, LAYOUT_FRAGMENTCERTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_switch_list, LAYOUT_FRAGMENTCITYSWITCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_column_manager_layout, LAYOUT_FRAGMENTCOLUMNMANAGERLAYOUT);
@@ -405,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_search_zh_list, LAYOUT_FRAGMENTNEWSSEARCHZHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_shot_list, LAYOUT_FRAGMENTNEWSSHOTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paike_tab, LAYOUT_FRAGMENTPAIKETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_detail_layout, LAYOUT_FRAGMENTPHOTODETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_class_detail_layout, LAYOUT_FRAGMENTPUBLICCLASSDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_layout, LAYOUT_FRAGMENTSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_reporter_layout, LAYOUT_FRAGMENTSEARCHREPORTERLAYOUT);
@@ -597,6 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentAudioShowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_audio_show_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCARDLIST: {
+        if ("layout/fragment_card_list_0".equals(tag)) {
+          return new FragmentCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCERTLIST: {
         if ("layout/fragment_cert_list_0".equals(tag)) {
@@ -828,6 +842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPaikeTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paike_tab is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPHOTODETAILLAYOUT: {
+        if ("layout/fragment_photo_detail_layout_0".equals(tag)) {
+          return new FragmentPhotoDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_photo_detail_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPUBLICCLASSDETAILLAYOUT: {
         if ("layout/fragment_public_class_detail_layout_0".equals(tag)) {
@@ -1359,6 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feedback_image_0", com.fenvinia.news.R.layout.feedback_image);
       sKeys.put("layout/fragment_audio_detail_layout_0", com.fenvinia.news.R.layout.fragment_audio_detail_layout);
       sKeys.put("layout/fragment_audio_show_list_0", com.fenvinia.news.R.layout.fragment_audio_show_list);
+      sKeys.put("layout/fragment_card_list_0", com.fenvinia.news.R.layout.fragment_card_list);
       sKeys.put("layout/fragment_cert_list_0", com.fenvinia.news.R.layout.fragment_cert_list);
       sKeys.put("layout/fragment_city_switch_list_0", com.fenvinia.news.R.layout.fragment_city_switch_list);
       sKeys.put("layout/fragment_column_manager_layout_0", com.fenvinia.news.R.layout.fragment_column_manager_layout);
@@ -1392,6 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_news_search_zh_list_0", com.fenvinia.news.R.layout.fragment_news_search_zh_list);
       sKeys.put("layout/fragment_news_shot_list_0", com.fenvinia.news.R.layout.fragment_news_shot_list);
       sKeys.put("layout/fragment_paike_tab_0", com.fenvinia.news.R.layout.fragment_paike_tab);
+      sKeys.put("layout/fragment_photo_detail_layout_0", com.fenvinia.news.R.layout.fragment_photo_detail_layout);
       sKeys.put("layout/fragment_public_class_detail_layout_0", com.fenvinia.news.R.layout.fragment_public_class_detail_layout);
       sKeys.put("layout/fragment_search_layout_0", com.fenvinia.news.R.layout.fragment_search_layout);
       sKeys.put("layout/fragment_search_reporter_layout_0", com.fenvinia.news.R.layout.fragment_search_reporter_layout);

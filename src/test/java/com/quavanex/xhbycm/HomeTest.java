@@ -46,7 +46,7 @@ import org.junit.Test;
 /** The home and network-group tabs: column strips, column pages, column manager, subscriptions. */
 public class HomeTest extends AppTest {
 
-    private static final List<String> HOME_COLUMNS = Arrays.asList("推荐", "要闻", "南京", "科技", "文化", "视频", "读报", "江苏号");
+    static final List<String> HOME_COLUMNS = Arrays.asList("推荐", "要闻", "南京", "科技", "文化", "视频", "读报", "江苏号");
 
     private static com.fenvinia.news.viewmodel.HomeViewModel vm(Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment).get(com.fenvinia.news.viewmodel.HomeViewModel.class);
@@ -56,7 +56,7 @@ public class HomeTest extends AppTest {
         return launch(ActivityTab.class, new Intent());
     }
 
-    private static <T extends Fragment> T tabFragment(ActivityTab tab, Class<T> type) {
+    static <T extends Fragment> T tabFragment(ActivityTab tab, Class<T> type) {
         for (Fragment f : tab.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -71,26 +71,26 @@ public class HomeTest extends AppTest {
         return out;
     }
 
-    private static TabLayout homeTabs(HomeTabFragment home) {
+    static TabLayout homeTabs(HomeTabFragment home) {
         TabLayout tabs = home.getView().findViewById(R.id.tab_home);
         waitFor("the columns", () -> tabs.getTabCount() > 0);
         return tabs;
     }
 
     /** The page fragment the column pager shows, once its list has items. */
-    private static Fragment page(Fragment tabFragment, int position) {
+    static Fragment page(Fragment tabFragment, int position) {
         ViewPager2 pager = tabFragment.getView().findViewById(R.id.vp_home);
         waitFor("page " + position, () -> tabFragment.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(position)) != null);
         return tabFragment.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(position));
     }
 
-    private static RecyclerView listOf(Fragment page) {
+    static RecyclerView listOf(Fragment page) {
         RecyclerView list = page.getView().findViewById(R.id.news_list);
         waitFor("the list of " + page.getClass().getSimpleName(), () -> list.getAdapter().getItemCount() > 2);
         return list;
     }
 
-    private static void select(TabLayout tabs, String title) {
+    static void select(TabLayout tabs, String title) {
         tabs.getTabAt(titles(tabs).indexOf(title)).select();
     }
 

@@ -13,6 +13,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("about", ARouter$$Group$$about.class);
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("audio", ARouter$$Group$$audio.class);
+    routes.put("card", ARouter$$Group$$card.class);
     routes.put("certList", ARouter$$Group$$certList.class);
     routes.put("city", ARouter$$Group$$city.class);
     routes.put("collection", ARouter$$Group$$collection.class);
@@ -38,6 +39,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("news", ARouter$$Group$$news.class);
     routes.put("paike", ARouter$$Group$$paike.class);
     routes.put("person", ARouter$$Group$$person.class);
+    routes.put("photo", ARouter$$Group$$photo.class);
     routes.put("reporter", ARouter$$Group$$reporter.class);
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("searchReporter", ARouter$$Group$$searchReporter.class);
