@@ -75,6 +75,7 @@ import com.fenvinia.news.databinding.FragmentSettingFollowBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFontsizeBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingLoginBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingUserInfoBindingImpl;
+import com.fenvinia.news.databinding.FragmentSettingUserSecurityBindingImpl;
 import com.fenvinia.news.databinding.FragmentSignBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubjectSearchLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubscribeLayoutBindingImpl;
@@ -269,6 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTINGUSERINFO = 138;
 
+  private static final int LAYOUT_FRAGMENTSETTINGUSERSECURITY = 139;
+
   private static final int LAYOUT_FRAGMENTSIGN = 140;
 
   private static final int LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT = 144;
@@ -417,6 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_fontsize, LAYOUT_FRAGMENTSETTINGFONTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_login, LAYOUT_FRAGMENTSETTINGLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_user_info, LAYOUT_FRAGMENTSETTINGUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_user_security, LAYOUT_FRAGMENTSETTINGUSERSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign, LAYOUT_FRAGMENTSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_search_layout, LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe_layout, LAYOUT_FRAGMENTSUBSCRIBELAYOUT);
@@ -900,6 +904,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSettingUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_user_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSETTINGUSERSECURITY: {
+        if ("layout/fragment_setting_user_security_0".equals(tag)) {
+          return new FragmentSettingUserSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_user_security is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGN: {
         if ("layout/fragment_sign_0".equals(tag)) {
@@ -1404,6 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_fontsize_0", com.fenvinia.news.R.layout.fragment_setting_fontsize);
       sKeys.put("layout/fragment_setting_login_0", com.fenvinia.news.R.layout.fragment_setting_login);
       sKeys.put("layout/fragment_setting_user_info_0", com.fenvinia.news.R.layout.fragment_setting_user_info);
+      sKeys.put("layout/fragment_setting_user_security_0", com.fenvinia.news.R.layout.fragment_setting_user_security);
       sKeys.put("layout/fragment_sign_0", com.fenvinia.news.R.layout.fragment_sign);
       sKeys.put("layout/fragment_subject_search_layout_0", com.fenvinia.news.R.layout.fragment_subject_search_layout);
       sKeys.put("layout/fragment_subscribe_layout_0", com.fenvinia.news.R.layout.fragment_subscribe_layout);

@@ -134,6 +134,16 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
             case ABOUT_APP:
                 path = ARouterPath.SETTING_ABOUT_FRAGMENT;
                 break;
+            case USER_INFO:
+                path = ARouterPath.SETTING_USER_INFO_FRAGMENT;
+                break;
+            case USER_SECURITY:
+                path = ARouterPath.SETTING_USER_SECURITY_FRAGMENT;
+                break;
+            case MY_FEED_BACK:
+                // 标题（如记者页的"报料"）由页面从 "model" 读
+                path = ARouterPath.SETTING_FEED_BACK_FRAGMENT;
+                break;
             case WEB_VIEW:
                 // 网页的稿件（标题、url）从 "param" 读
                 path = ARouterPath.DETAIL_WEB_VIEW_FGT;

@@ -31,17 +31,21 @@ public abstract class FragmentSystemConsoleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLogout;
 
+  @NonNull
+  public final TextView tvSecurity;
+
   @Bindable
   protected SettingLoginViewModel mViewModel;
 
   protected FragmentSystemConsoleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backBtn, TextView tvAbout, TextView tvChangePw, TextView tvFontSize, TextView tvLogout) {
+      int _localFieldCount, ImageView backBtn, TextView tvAbout, TextView tvChangePw, TextView tvFontSize, TextView tvLogout, TextView tvSecurity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.tvAbout = tvAbout;
     this.tvChangePw = tvChangePw;
     this.tvFontSize = tvFontSize;
     this.tvLogout = tvLogout;
+    this.tvSecurity = tvSecurity;
   }
 
   public abstract void setViewModel(@Nullable SettingLoginViewModel viewModel);

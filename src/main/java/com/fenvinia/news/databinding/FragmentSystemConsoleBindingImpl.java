@@ -26,6 +26,7 @@ public class FragmentSystemConsoleBindingImpl extends FragmentSystemConsoleBindi
     sViewsWithIds.put(R.id.tv_font_size, 3);
     sViewsWithIds.put(R.id.tv_about, 4);
     sViewsWithIds.put(R.id.tv_logout, 5);
+    sViewsWithIds.put(R.id.tv_security, 6);
   }
   // views
   @NonNull
@@ -33,7 +34,7 @@ public class FragmentSystemConsoleBindingImpl extends FragmentSystemConsoleBindi
 
   public FragmentSystemConsoleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentSystemConsoleBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,6 +45,7 @@ public class FragmentSystemConsoleBindingImpl extends FragmentSystemConsoleBindi
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ import com.fenvinia.news.databinding.FragmentSystemConsoleBinding;
 import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
 /**
- * 系统设置（"/system/console/fgt"）：修改密码、字体大小、关于我们；已登录时可退出登录。
+ * 系统设置（"/system/console/fgt"）：修改密码、字体大小、关于我们；已登录时可进账号与安全、退出登录。
  * 退出登录后本页带结果关闭，"我的"页回到未登录状态。
  */
 public class SystemConsoleFragment extends BaseFragment<FragmentSystemConsoleBinding, SettingLoginViewModel> {
@@ -45,6 +45,7 @@ public class SystemConsoleFragment extends BaseFragment<FragmentSystemConsoleBin
         binding.tvChangePw.setOnClickListener(v -> open(Constant.ActivityType.CHANGE_PW));
         binding.tvFontSize.setOnClickListener(v -> open(Constant.ActivityType.FONT_SIZE));
         binding.tvAbout.setOnClickListener(v -> open(Constant.ActivityType.ABOUT_APP));
+        binding.tvSecurity.setOnClickListener(v -> open(Constant.ActivityType.USER_SECURITY));
         binding.tvLogout.setOnClickListener(v -> {
             viewModel.logout();
             if (getActivity() != null) {
@@ -59,6 +60,7 @@ public class SystemConsoleFragment extends BaseFragment<FragmentSystemConsoleBin
         super.onResume();
         // 登录状态可能在修改密码等页面里改变
         binding.tvLogout.setVisibility(ResourcePreloadUtil.getPreload().getUserInfoModel() == null ? View.GONE : View.VISIBLE);
+        binding.tvSecurity.setVisibility(binding.tvLogout.getVisibility());
     }
 
     private void open(Constant.ActivityType type) {

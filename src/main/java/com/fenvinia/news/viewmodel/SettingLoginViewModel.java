@@ -593,7 +593,9 @@ public class SettingLoginViewModel extends BaseViewModel {
      */
     public void saveUserInfo(String head, String nickName, String sex, String birthday, String province, String city, String distric, String introduction, String message){
         stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.updateUserInfo(head, nickName, sex, birthday, province, city, distric, introduction, message)
+        // updateUserInfo takes (head, nickname, email, province, city, district, address, introduction, relname);
+        // sex, birthday and message have no field in that request
+        NetworkFactory.INSTANCE.updateUserInfo(head, nickName, null, province, city, distric, null, introduction, null)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))
                 .subscribe(result -> {

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.fenvinia.news.fragment.SettingUserInfoFragment;
+import com.fenvinia.news.fragment.SettingUserSecurityFragment;
 import com.fenvinia.news.fragment.question.DailyQuestionActivity;
 
 import java.util.Map;
@@ -12,6 +14,8 @@ import java.util.Map;
 public class ARouter$$Group$$user implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/user/info/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingUserInfoFragment.class, "/user/info/fgt", "user", null, -1, -2147483648));
+    atlas.put("/user/security/fgt", RouteMeta.build(RouteType.FRAGMENT, SettingUserSecurityFragment.class, "/user/security/fgt", "user", null, -1, -2147483648));
     atlas.put("/user/info/daily/question/def", RouteMeta.build(RouteType.ACTIVITY, DailyQuestionActivity.class, "/user/info/daily/question/def", "user", null, -1, -2147483648));
   }
 }

@@ -21,6 +21,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("compo", ARouter$$Group$$compo.class);
     routes.put("container", ARouter$$Group$$container.class);
     routes.put("epai", ARouter$$Group$$epai.class);
+    routes.put("feedback", ARouter$$Group$$feedback.class);
     routes.put("follow", ARouter$$Group$$follow.class);
     routes.put("fragment", ARouter$$Group$$fragment.class);
     routes.put("friendRecommend", ARouter$$Group$$friendRecommend.class);
