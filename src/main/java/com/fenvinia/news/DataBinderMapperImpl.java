@@ -76,6 +76,8 @@ import com.fenvinia.news.databinding.FragmentSettingFontsizeBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingLoginBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingUserInfoBindingImpl;
 import com.fenvinia.news.databinding.FragmentSignBindingImpl;
+import com.fenvinia.news.databinding.FragmentSpecialChildBindingImpl;
+import com.fenvinia.news.databinding.FragmentSpecialDetailLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubjectSearchLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubscribeLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSystemConsoleBindingImpl;
@@ -271,6 +273,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGN = 140;
 
+  private static final int LAYOUT_FRAGMENTSPECIALCHILD = 141;
+
+  private static final int LAYOUT_FRAGMENTSPECIALDETAILLAYOUT = 142;
+
   private static final int LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT = 144;
 
   private static final int LAYOUT_FRAGMENTSUBSCRIBELAYOUT = 145;
@@ -418,6 +424,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_login, LAYOUT_FRAGMENTSETTINGLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_user_info, LAYOUT_FRAGMENTSETTINGUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign, LAYOUT_FRAGMENTSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_child, LAYOUT_FRAGMENTSPECIALCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_detail_layout, LAYOUT_FRAGMENTSPECIALDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_search_layout, LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe_layout, LAYOUT_FRAGMENTSUBSCRIBELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_console, LAYOUT_FRAGMENTSYSTEMCONSOLE);
@@ -906,6 +914,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSPECIALCHILD: {
+        if ("layout/fragment_special_child_0".equals(tag)) {
+          return new FragmentSpecialChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSPECIALDETAILLAYOUT: {
+        if ("layout/fragment_special_detail_layout_0".equals(tag)) {
+          return new FragmentSpecialDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_detail_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT: {
         if ("layout/fragment_subject_search_layout_0".equals(tag)) {
@@ -1405,6 +1425,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_login_0", com.fenvinia.news.R.layout.fragment_setting_login);
       sKeys.put("layout/fragment_setting_user_info_0", com.fenvinia.news.R.layout.fragment_setting_user_info);
       sKeys.put("layout/fragment_sign_0", com.fenvinia.news.R.layout.fragment_sign);
+      sKeys.put("layout/fragment_special_child_0", com.fenvinia.news.R.layout.fragment_special_child);
+      sKeys.put("layout/fragment_special_detail_layout_0", com.fenvinia.news.R.layout.fragment_special_detail_layout);
       sKeys.put("layout/fragment_subject_search_layout_0", com.fenvinia.news.R.layout.fragment_subject_search_layout);
       sKeys.put("layout/fragment_subscribe_layout_0", com.fenvinia.news.R.layout.fragment_subscribe_layout);
       sKeys.put("layout/fragment_system_console_0", com.fenvinia.news.R.layout.fragment_system_console);

@@ -33,6 +33,7 @@ import com.fenvinia.news.model.AuthorModel;
 import com.fenvinia.news.model.NewsColumnModel;
 import com.fenvinia.news.model.NewsModel;
 import com.fenvinia.news.model.NewsPageModel;
+import com.fenvinia.news.model.SpecialModel;
 import com.fenvinia.news.network.NetWorkModel;
 import com.fenvinia.news.network.entity.JavaData;
 import com.fenvinia.news.network.entity.JavaStringData;
@@ -58,6 +59,7 @@ public class NewsListViewModel extends BaseViewModel {
     public SingleLiveEvent<NewsPageModel<List<NewsModel>>> mEventNow = new SingleLiveEvent<>();
     public SingleLiveEvent<NewsPageModel<List<NewsModel>>> mEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<NewsModel> mPaiKeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<SpecialModel> mSpecialEvent = new SingleLiveEvent<>();//专题
     public SingleLiveEvent<JavaStringData> mCertEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent<NewsPageModel<List<NewsModel>>> mOriginEvent = new SingleLiveEvent<>();
@@ -614,8 +616,39 @@ public class NewsListViewModel extends BaseViewModel {
                         });
     }
 
-    public void getSpecialListByColumnAndPageNumber(NewsColumnModel mColumn, int pageIndex) {
+    /**
+     * 专题详情：头图、说明、子栏目及子栏目下的稿件
+     */
+    public void getSpecialDetail(String specialId) {
+        stateLiveData.postLoading();
+        NetworkFactory.INSTANCE.getSpecialDetail(specialId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(info -> {
+                    stateLiveData.postSuccess();
+                    mSpecialEvent.setValue(NewsDataFactory.getNewsDataFactory().getSepcialModel(info));
+                }, e -> {
+                    stateLiveData.postError();
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
 
+    /**
+     * 专题子栏目的稿件，按页
+     */
+    public void getSpecialListByColumnAndPageNumber(NewsColumnModel mColumn, int pageIndex) {
+        NetworkFactory.INSTANCE.getNewsList(mColumn.getId(), pageIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(resp -> {
+                    stateLiveData.postSuccess();
+                    mSpecialEvent.setValue(NewsDataFactory.getNewsDataFactory().getSepcialPageAllModel(resp));
+                }, e -> {
+                    stateLiveData.postError();
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
     }
 
     public void getSubscriptionNewsListByColumnAndPageNumber(NewsColumnModel mColumn, int pageIndex) {

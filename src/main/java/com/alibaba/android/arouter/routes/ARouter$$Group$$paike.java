@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.fenvinia.news.fragment.paike.PaiKeCommentListFragment;
+import com.fenvinia.news.fragment.paike.PaiKeDetailFragment;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$paike implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/paike/detail/comment/list/fgt", RouteMeta.build(RouteType.FRAGMENT, PaiKeCommentListFragment.class, "/paike/detail/comment/list/fgt", "paike", new java.util.HashMap<String, Integer>(){{put("param", 9); }}, -1, -2147483648));
+    atlas.put("/paike/detail/fgt", RouteMeta.build(RouteType.FRAGMENT, PaiKeDetailFragment.class, "/paike/detail/fgt", "paike", new java.util.HashMap<String, Integer>(){{put("param", 9); put("type", 8); }}, -1, -2147483648));
   }
 }

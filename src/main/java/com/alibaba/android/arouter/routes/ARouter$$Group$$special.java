@@ -3,10 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.fenvinia.news.fragment.SpecialAllListFragment;
 import com.fenvinia.news.fragment.SpecialChildFragment;
 import com.fenvinia.news.fragment.SpecialDetailFragment;
-import com.fenvinia.news.fragment.SpecialListFragment;
 
 import java.util.Map;
 
@@ -15,9 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$special implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/special/alllist/fgt", RouteMeta.build(RouteType.FRAGMENT, SpecialAllListFragment.class, "/special/alllist/fgt", "special", new java.util.HashMap<String, Integer>(){{put("param", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/special/child/fgt", RouteMeta.build(RouteType.FRAGMENT, SpecialChildFragment.class, "/special/child/fgt", "special", new java.util.HashMap<String, Integer>(){{put("param", 9); put("param_detail", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/special/detail/fgt", RouteMeta.build(RouteType.FRAGMENT, SpecialDetailFragment.class, "/special/detail/fgt", "special", new java.util.HashMap<String, Integer>(){{put("param", 9); put("param_detail", 9); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/special/list/fgt", RouteMeta.build(RouteType.FRAGMENT, SpecialListFragment.class, "/special/list/fgt", "special", new java.util.HashMap<String, Integer>(){{put("param", 9); }}, -1, Integer.MIN_VALUE));
   }
 }

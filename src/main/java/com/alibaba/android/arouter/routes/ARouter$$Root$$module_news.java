@@ -45,6 +45,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("serviceMore", ARouter$$Group$$serviceMore.class);
     routes.put("sign", ARouter$$Group$$sign.class);
+    routes.put("special", ARouter$$Group$$special.class);
     routes.put("subscribe", ARouter$$Group$$subscribe.class);
     routes.put("system", ARouter$$Group$$system.class);
     routes.put("tools", ARouter$$Group$$tools.class);
