@@ -74,11 +74,13 @@ import com.fenvinia.news.databinding.FragmentSettingCollectionBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFollowBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingFontsizeBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingLoginBindingImpl;
+import com.fenvinia.news.databinding.FragmentSettingMessageBindingImpl;
 import com.fenvinia.news.databinding.FragmentSettingUserInfoBindingImpl;
 import com.fenvinia.news.databinding.FragmentSignBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubjectSearchLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSubscribeLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentSystemConsoleBindingImpl;
+import com.fenvinia.news.databinding.FragmentSystemMessageListBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabJhdNewMySettingNewBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabMySettingBindingImpl;
 import com.fenvinia.news.databinding.FragmentTabVideoBindingImpl;
@@ -109,6 +111,7 @@ import com.fenvinia.news.databinding.PaikeListItemVideoBindingImpl;
 import com.fenvinia.news.databinding.ServiceItemBindingImpl;
 import com.fenvinia.news.databinding.SignItemBindingImpl;
 import com.fenvinia.news.databinding.SignItemHeaderBindingImpl;
+import com.fenvinia.news.databinding.UserRegisterPhoneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -267,6 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTINGLOGIN = 134;
 
+  private static final int LAYOUT_FRAGMENTSETTINGMESSAGE = 135;
+
   private static final int LAYOUT_FRAGMENTSETTINGUSERINFO = 138;
 
   private static final int LAYOUT_FRAGMENTSIGN = 140;
@@ -276,6 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSUBSCRIBELAYOUT = 145;
 
   private static final int LAYOUT_FRAGMENTSYSTEMCONSOLE = 147;
+
+  private static final int LAYOUT_FRAGMENTSYSTEMMESSAGELIST = 148;
 
   private static final int LAYOUT_FRAGMENTTABJHDNEWMYSETTINGNEW = 154;
 
@@ -336,6 +343,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SIGNITEM = 202;
 
   private static final int LAYOUT_SIGNITEMHEADER = 203;
+
+  private static final int LAYOUT_USERREGISTERPHONE = 206;
 
   private static final int LAYOUT_ACTIVITYEPAIUSERDETAIL = 207;
 
@@ -416,11 +425,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_follow, LAYOUT_FRAGMENTSETTINGFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_fontsize, LAYOUT_FRAGMENTSETTINGFONTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_login, LAYOUT_FRAGMENTSETTINGLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_message, LAYOUT_FRAGMENTSETTINGMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_user_info, LAYOUT_FRAGMENTSETTINGUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign, LAYOUT_FRAGMENTSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_search_layout, LAYOUT_FRAGMENTSUBJECTSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe_layout, LAYOUT_FRAGMENTSUBSCRIBELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_console, LAYOUT_FRAGMENTSYSTEMCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_message_list, LAYOUT_FRAGMENTSYSTEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_jhd_new_my_setting_new, LAYOUT_FRAGMENTTABJHDNEWMYSETTINGNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_my_setting, LAYOUT_FRAGMENTTABMYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_video, LAYOUT_FRAGMENTTABVIDEO);
@@ -450,6 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.paike_list_item_video, LAYOUT_PAIKELISTITEMVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_item, LAYOUT_SERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_item, LAYOUT_SIGNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_register_phone, LAYOUT_USERREGISTERPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_item_header, LAYOUT_SIGNITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_epai_user_detail, LAYOUT_ACTIVITYEPAIUSERDETAIL);
   }
@@ -895,6 +907,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_login is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSETTINGMESSAGE: {
+        if ("layout/fragment_setting_message_0".equals(tag)) {
+          return new FragmentSettingMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_message is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSETTINGUSERINFO: {
         if ("layout/fragment_setting_user_info_0".equals(tag)) {
           return new FragmentSettingUserInfoBindingImpl(component, view);
@@ -924,6 +942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSystemConsoleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_system_console is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSYSTEMMESSAGELIST: {
+        if ("layout/fragment_system_message_list_0".equals(tag)) {
+          return new FragmentSystemMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_system_message_list is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101..150.
@@ -1116,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 202, 203 and 207. The arithmetic gives this block ids 201 to
+   * Builds the binding for internal ids 202, 203, 206 and 207. The arithmetic gives this block ids 201 to
    * 250, so any other id in that range is dispatched here and returns null below.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -1141,6 +1165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEpaiUserDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_epai_user_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERREGISTERPHONE: {
+        if ("layout/user_register_phone_0".equals(tag)) {
+          return new UserRegisterPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_register_phone is invalid. Received: " + tag);
       }
     }
     // Reached for the other ids of 201..250, none of which has a case, and for ids outside this
@@ -1196,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           // By the arithmetic, block 4 covers ids 201..250, but this helper has cases only for
-          // 202, 203 and 207. Another id such as 208 would be sent here and come back null unless a case is
+          // 202, 203, 206 and 207. Another id such as 208 would be sent here and come back null unless a case is
           // added to that helper. An id of 251 or more gives block 5, which has no case in this
           // switch and falls through to the final return.
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
@@ -1403,11 +1433,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_follow_0", com.fenvinia.news.R.layout.fragment_setting_follow);
       sKeys.put("layout/fragment_setting_fontsize_0", com.fenvinia.news.R.layout.fragment_setting_fontsize);
       sKeys.put("layout/fragment_setting_login_0", com.fenvinia.news.R.layout.fragment_setting_login);
+      sKeys.put("layout/fragment_setting_message_0", com.fenvinia.news.R.layout.fragment_setting_message);
       sKeys.put("layout/fragment_setting_user_info_0", com.fenvinia.news.R.layout.fragment_setting_user_info);
       sKeys.put("layout/fragment_sign_0", com.fenvinia.news.R.layout.fragment_sign);
       sKeys.put("layout/fragment_subject_search_layout_0", com.fenvinia.news.R.layout.fragment_subject_search_layout);
       sKeys.put("layout/fragment_subscribe_layout_0", com.fenvinia.news.R.layout.fragment_subscribe_layout);
       sKeys.put("layout/fragment_system_console_0", com.fenvinia.news.R.layout.fragment_system_console);
+      sKeys.put("layout/fragment_system_message_list_0", com.fenvinia.news.R.layout.fragment_system_message_list);
       sKeys.put("layout/fragment_tab_jhd_new_my_setting_new_0", com.fenvinia.news.R.layout.fragment_tab_jhd_new_my_setting_new);
       sKeys.put("layout/fragment_tab_my_setting_0", com.fenvinia.news.R.layout.fragment_tab_my_setting);
       sKeys.put("layout/fragment_tab_video_0", com.fenvinia.news.R.layout.fragment_tab_video);
@@ -1438,6 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_item_0", com.fenvinia.news.R.layout.service_item);
       sKeys.put("layout/sign_item_0", com.fenvinia.news.R.layout.sign_item);
       sKeys.put("layout/sign_item_header_0", com.fenvinia.news.R.layout.sign_item_header);
+      sKeys.put("layout/user_register_phone_0", com.fenvinia.news.R.layout.user_register_phone);
     }
   }
 }

@@ -149,7 +149,7 @@ public class LoginTest extends AppTest {
     }
 
     /** Hands the finished screen's result to the tab screen that started it, as Android does. */
-    static void returnResult(ActivityTab tab, Activity finished) {
+    static void returnResult(Activity tab, Activity finished) {
         ShadowActivity shadow = shadowOf(finished);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertNotNull(shadow.getResultIntent());

@@ -176,7 +176,7 @@ public class MyTabTest extends AppTest {
     }
 
     /** A request of the member to the server, as another device of theirs would send it. */
-    private static void send(String method, String path, String form, String mobile) throws IOException {
+    static void send(String method, String path, String form, String mobile) throws IOException {
         HttpURLConnection request = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
         request.setRequestMethod(method);
         request.setDoOutput(true);

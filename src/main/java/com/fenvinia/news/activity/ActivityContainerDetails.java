@@ -122,6 +122,24 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
             case LOGIN:
                 path = ARouterPath.SETTING_LOGIN_FRAGMENT;
                 break;
+            case REGISTER_PHONE:
+                path = ARouterPath.SETTING_REGISTER_USER_FRAGMENT;
+                break;
+            case MODIFY_PASSWORD:
+                path = ARouterPath.SETTING_MODIFY_PASSWORD_FRAGMENT;
+                break;
+            case USER_MESSAGE_MAIN:
+                path = ARouterPath.SETTING_MESSAGE_MAIN_FRAGMENT;
+                break;
+            case SYS_MESSAGE_LIST:
+                path = ARouterPath.SETTING_SYS_MESSAGE_LIST_FRAGMENT;
+                break;
+            case COMMENT_MESSAGE_LIST:
+                path = ARouterPath.SETTING_COMMENT_MESSAGE_LIST_FRAGMENT;
+                break;
+            case HISTORY_MESSAGE_DETAIL:
+                path = ARouterPath.SETTING_HISTORY_MESSAGE_DETAIL_FRAGMENT;
+                break;
             case SYSTEM_CONSOLE:
                 path = ARouterPath.SETTING_SYSTEM_CONSOLE_FRAGMENT;
                 break;

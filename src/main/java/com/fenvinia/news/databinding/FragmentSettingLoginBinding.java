@@ -49,7 +49,13 @@ public abstract class FragmentSettingLoginBinding extends ViewDataBinding {
   public final TextView tvCodeLogin;
 
   @NonNull
+  public final TextView tvForgetPassword;
+
+  @NonNull
   public final TextView tvPasswordLogin;
+
+  @NonNull
+  public final TextView tvRegister;
 
   @NonNull
   public final TextView tvSendCode;
@@ -58,7 +64,7 @@ public abstract class FragmentSettingLoginBinding extends ViewDataBinding {
   protected SettingLoginViewModel mViewModel;
 
   protected FragmentSettingLoginBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backBtn, EditText inputCode, EditText inputImageCode, EditText inputMobile, EditText inputPassword, ImageView ivImageCode, LinearLayout llCode, LinearLayout llPassword, TextView loginBtn, TextView tvCodeLogin, TextView tvPasswordLogin, TextView tvSendCode) {
+      int _localFieldCount, ImageView backBtn, EditText inputCode, EditText inputImageCode, EditText inputMobile, EditText inputPassword, ImageView ivImageCode, LinearLayout llCode, LinearLayout llPassword, TextView loginBtn, TextView tvCodeLogin, TextView tvForgetPassword, TextView tvPasswordLogin, TextView tvRegister, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.inputCode = inputCode;
@@ -70,7 +76,9 @@ public abstract class FragmentSettingLoginBinding extends ViewDataBinding {
     this.llPassword = llPassword;
     this.loginBtn = loginBtn;
     this.tvCodeLogin = tvCodeLogin;
+    this.tvForgetPassword = tvForgetPassword;
     this.tvPasswordLogin = tvPasswordLogin;
+    this.tvRegister = tvRegister;
     this.tvSendCode = tvSendCode;
   }
 

@@ -33,6 +33,8 @@ public class FragmentSettingLoginBindingImpl extends FragmentSettingLoginBinding
     sViewsWithIds.put(R.id.input_code, 10);
     sViewsWithIds.put(R.id.tv_send_code, 11);
     sViewsWithIds.put(R.id.login_btn, 12);
+    sViewsWithIds.put(R.id.tv_register, 13);
+    sViewsWithIds.put(R.id.tv_forget_password, 14);
   }
   // views
   @NonNull
@@ -40,7 +42,7 @@ public class FragmentSettingLoginBindingImpl extends FragmentSettingLoginBinding
 
   public FragmentSettingLoginBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private FragmentSettingLoginBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,7 +58,9 @@ public class FragmentSettingLoginBindingImpl extends FragmentSettingLoginBinding
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.fenvinia.common.base.BaseFragment;
 import com.fenvinia.common.util.ImageLoadUtile;
 import com.fenvinia.news.BR;
@@ -25,12 +27,15 @@ import com.fenvinia.news.viewmodel.SettingLoginViewModel;
  * 本机支持一键登录时先走一键登录，不支持时留在本页。
  * 输入原样交给服务端，空项、密码错误、验证码错误的提示都是服务端返回的信息。
  * 登录成功后用户由 SettingLoginViewModel.loginSuccess 保存，本页带结果关闭，发起登录的页面随之放行。
+ * 另可去注册（注册即登录，本页同样带结果关闭）或凭短信验证码重设忘记的密码。
  */
 public class SettingLoginFragment extends BaseFragment<FragmentSettingLoginBinding, SettingLoginViewModel> {
 
     /** 一键登录成功的返回码 */
     private static final int ONE_KEY_LOGIN_SUCCESS = 6000;
     private static final long SMS_CODE_INTERVAL = 60 * 1000;
+    /** 注册页的请求码：注册成功即已登录，本页随之关闭 */
+    private static final int REGISTER_RESULT = 1;
 
     private boolean mCodeLogin = false;
     private CountDownTimer mTimer;
@@ -67,6 +72,10 @@ public class SettingLoginFragment extends BaseFragment<FragmentSettingLoginBindi
                         binding.inputImageCode.getText().toString().trim());
             }
         });
+        binding.tvRegister.setOnClickListener(v -> ARouter.getInstance().build("/container/activity/act")
+                .withSerializable(Constant.PARAM_KEY, Constant.ActivityType.REGISTER_PHONE).navigation(getActivity(), REGISTER_RESULT));
+        binding.tvForgetPassword.setOnClickListener(v -> ARouter.getInstance().build("/container/activity/act")
+                .withSerializable(Constant.PARAM_KEY, Constant.ActivityType.MODIFY_PASSWORD).navigation());
         // 一键登录：不可用时留在手机号登录
         if (JVerificationInterface.checkVerifyEnable(getContext())) {
             JVerificationInterface.loginAuth(getContext(), (code, content, operator) -> {
@@ -104,6 +113,15 @@ public class SettingLoginFragment extends BaseFragment<FragmentSettingLoginBindi
                 getActivity().finish();
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REGISTER_RESULT && resultCode == Activity.RESULT_OK && getActivity() != null) {
+            getActivity().setResult(Activity.RESULT_OK, new Intent());
+            getActivity().finish();
+        }
     }
 
     private void startCountDown() {

@@ -341,7 +341,7 @@ public class SettingLoginViewModel extends BaseViewModel {
     //新用户注册
     public void registerUser(@NonNull String name,@NonNull String password,@NonNull String smsCode){
         stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.userRegister(name,password,smsCode,smsCode)
+        NetworkFactory.INSTANCE.userRegister(name,smsCode,password,password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))
@@ -357,7 +357,7 @@ public class SettingLoginViewModel extends BaseViewModel {
     //重置密码
     public void modifyPassword(@NonNull String name,@NonNull String password,@NonNull String smsCode){
         stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.resetPwd(name,password,smsCode,smsCode)
+        NetworkFactory.INSTANCE.resetPwd(name,smsCode,password,password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))

@@ -18,6 +18,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("collection", ARouter$$Group$$collection.class);
     routes.put("column", ARouter$$Group$$column.class);
     routes.put("comment", ARouter$$Group$$comment.class);
+    routes.put("comment_message", ARouter$$Group$$comment_message.class);
     routes.put("compo", ARouter$$Group$$compo.class);
     routes.put("container", ARouter$$Group$$container.class);
     routes.put("epai", ARouter$$Group$$epai.class);
@@ -27,17 +28,21 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("friendSubject", ARouter$$Group$$friendSubject.class);
     routes.put("h5", ARouter$$Group$$h5.class);
     routes.put("history", ARouter$$Group$$history.class);
+    routes.put("history_message", ARouter$$Group$$history_message.class);
     routes.put("homePage", ARouter$$Group$$homePage.class);
     routes.put("invite", ARouter$$Group$$invite.class);
     routes.put("list", ARouter$$Group$$list.class);
     routes.put("live", ARouter$$Group$$live.class);
     routes.put("location", ARouter$$Group$$location.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("message", ARouter$$Group$$message.class);
+    routes.put("modify", ARouter$$Group$$modify.class);
     routes.put("my", ARouter$$Group$$my.class);
     routes.put("myActivityList", ARouter$$Group$$myActivityList.class);
     routes.put("news", ARouter$$Group$$news.class);
     routes.put("paike", ARouter$$Group$$paike.class);
     routes.put("person", ARouter$$Group$$person.class);
+    routes.put("register", ARouter$$Group$$register.class);
     routes.put("reporter", ARouter$$Group$$reporter.class);
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("searchReporter", ARouter$$Group$$searchReporter.class);
@@ -46,6 +51,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("serviceMore", ARouter$$Group$$serviceMore.class);
     routes.put("sign", ARouter$$Group$$sign.class);
     routes.put("subscribe", ARouter$$Group$$subscribe.class);
+    routes.put("sys_message", ARouter$$Group$$sys_message.class);
     routes.put("system", ARouter$$Group$$system.class);
     routes.put("tools", ARouter$$Group$$tools.class);
     routes.put("user", ARouter$$Group$$user.class);
