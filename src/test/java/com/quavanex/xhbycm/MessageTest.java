@@ -31,15 +31,15 @@ public class MessageTest extends AppTest {
 
     @Test
     public void bellOpensTheMessageCentreAndClearingUnreadRemovesTheBadge() throws IOException {
-        SERVER.createUser("13900000081", "abc12345", "消息用户");
-        String id = SERVER.user("13900000081").get("uuid").getAsString();
+        SERVER.createUser("13916300003", "abc12345", "消息用户");
+        String id = SERVER.user("13916300003").get("uuid").getAsString();
         // the server writes a system message, another member follows (an interaction message) and writes a letter
-        MyTabTest.send("POST", "/account/api/v1/account/members/all/update", "introduction=hello", "13900000081");
+        MyTabTest.send("POST", "/account/api/v1/account/members/all/update", "introduction=hello", "13916300003");
         MyTabTest.send("POST", "/interaction/api/v1/interaction/focuse/createToPaike", "fanid=" + id + "&deleted=true", "13800000001");
         MyTabTest.send("POST", "/interaction/api/v1/interaction/letter-infos", "toUser=" + id + "&content=" + URLEncoder.encode("你好", "UTF-8"), "13800000001");
         String other = SERVER.user("13800000001").get("nickname").getAsString();
 
-        MyScreens.loggedIn("13900000081");
+        MyScreens.loggedIn("13916300003");
         ActivityController<ActivityTab> controller = Robolectric.buildActivity(ActivityTab.class, new Intent()).setup();
         try {
             ActivityTab tab = controller.get();
@@ -57,7 +57,7 @@ public class MessageTest extends AppTest {
             assertEquals("您的个人资料修改申请已审核通过", firstTitle(centre, R.id.tv_sys_message, Constant.ActivityType.SYS_MESSAGE_LIST, 1));
             assertEquals(other + " 关注了您", firstTitle(centre, R.id.tv_comment_message, Constant.ActivityType.COMMENT_MESSAGE_LIST, 1));
             JsonObject newest = null;
-            for (JsonObject m : SERVER.messages("13900000081")) {
+            for (JsonObject m : SERVER.messages("13916300003")) {
                 if (m.get("type").getAsInt() == 1) {
                     newest = m;
                 }
@@ -75,7 +75,7 @@ public class MessageTest extends AppTest {
 
             // the lists were read; the letter is still unread until the centre clears everything
             centre.findViewById(R.id.tv_clear).performClick();
-            waitFor("cleared on the server", () -> SERVER.messages("13900000081").stream().allMatch(m -> m.get("read").getAsBoolean()));
+            waitFor("cleared on the server", () -> SERVER.messages("13916300003").stream().allMatch(m -> m.get("read").getAsBoolean()));
             controller.pause().resume();
             waitFor("the badge gone", () -> navigation.getBadge(R.id.navigation_my) == null);
             assertEquals(View.GONE, my.getView().findViewById(R.id.v_msg).getVisibility());

@@ -28,7 +28,7 @@ public class RegisterTest extends AppTest {
         ActivityContainerDetails login = clickToContainer(name, Constant.ActivityType.LOGIN);
         ActivityContainerDetails register = clickToContainer(login.findViewById(R.id.tv_register), Constant.ActivityType.REGISTER_PHONE);
 
-        String code = sendCode(register, "13900000071");
+        String code = sendCode(register, "13916300001");
         type(register, R.id.input_password, "newuser123");
         type(register, R.id.input_code, wrong(code));
         register.findViewById(R.id.submit_btn).performClick();
@@ -36,41 +36,41 @@ public class RegisterTest extends AppTest {
         type(register, R.id.input_code, code);
         register.findViewById(R.id.submit_btn).performClick();
         waitFor("register to close", register::isFinishing);
-        assertEquals(SERVER.user("13900000071").get("uuid").getAsString(), ResourcePreloadUtil.getPreload().getUserInfoModel().getId());
-        assertTrue(SERVER.checkPassword("13900000071", "newuser123"));
+        assertEquals(SERVER.user("13916300001").get("uuid").getAsString(), ResourcePreloadUtil.getPreload().getUserInfoModel().getId());
+        assertTrue(SERVER.checkPassword("13916300001", "newuser123"));
 
         // registered is logged in: the login screen closes with its result, and the My tab shows the member
         LoginTest.returnResult(login, register);
         assertTrue(login.isFinishing());
         LoginTest.returnResult(tab, login);
-        assertEquals(SERVER.user("13900000071").get("nickname").getAsString(), name.getText().toString());
+        assertEquals(SERVER.user("13916300001").get("nickname").getAsString(), name.getText().toString());
     }
 
     @Test
     public void forgottenPasswordIsResetWithTheSmsCodeAndTheNewOneLogsIn() {
-        SERVER.createUser("13900000072", "oldpass123", "忘记密码");
+        SERVER.createUser("13916300002", "oldpass123", "忘记密码");
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         MySettingTabFragment my = MyScreens.openMyTab(tab);
         ActivityContainerDetails login = clickToContainer(my.getView().findViewById(R.id.tv_name), Constant.ActivityType.LOGIN);
         ActivityContainerDetails reset = clickToContainer(login.findViewById(R.id.tv_forget_password), Constant.ActivityType.MODIFY_PASSWORD);
 
-        String code = sendCode(reset, "13900000072");
+        String code = sendCode(reset, "13916300002");
         type(reset, R.id.input_password, "newpass456");
         type(reset, R.id.input_code, wrong(code));
         reset.findViewById(R.id.submit_btn).performClick();
         waitFor("wrong code", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reset.isFinishing());
-        assertTrue(SERVER.checkPassword("13900000072", "oldpass123"));
+        assertTrue(SERVER.checkPassword("13916300002", "oldpass123"));
         type(reset, R.id.input_code, code);
         reset.findViewById(R.id.submit_btn).performClick();
         waitFor("reset to close", reset::isFinishing);
-        assertTrue(SERVER.checkPassword("13900000072", "newpass456"));
+        assertTrue(SERVER.checkPassword("13916300002", "newpass456"));
 
-        type(login, R.id.input_mobile, "13900000072");
+        type(login, R.id.input_mobile, "13916300002");
         type(login, R.id.input_password, "newpass456");
         login.findViewById(R.id.login_btn).performClick();
         waitFor("login to close", login::isFinishing);
-        assertEquals(SERVER.user("13900000072").get("uuid").getAsString(), ResourcePreloadUtil.getPreload().getUserInfoModel().getId());
+        assertEquals(SERVER.user("13916300002").get("uuid").getAsString(), ResourcePreloadUtil.getPreload().getUserInfoModel().getId());
     }
 
     /** Types the mobile, asks for a code and returns the one the server sent, once the screen counts down. */
