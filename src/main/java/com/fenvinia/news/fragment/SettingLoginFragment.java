@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.fenvinia.common.base.BaseFragment;
 import com.fenvinia.common.util.ImageLoadUtile;
 import com.fenvinia.news.BR;
