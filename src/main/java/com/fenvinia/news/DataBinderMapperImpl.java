@@ -47,6 +47,14 @@ import com.fenvinia.news.databinding.FragmentFriendSubjectListBindingImpl;
 import com.fenvinia.news.databinding.FragmentH5ColumnBindingImpl;
 import com.fenvinia.news.databinding.FragmentHomeTabBindingImpl;
 import com.fenvinia.news.databinding.FragmentInviteCodeLayoutBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhAttentionColumnTypeBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhAttentionInfoBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhAttentionMineBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhAttentionMineallBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhAttentionNewsBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhAttentionSecrchBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhListBindingImpl;
+import com.fenvinia.news.databinding.FragmentJhhRecommendBindingImpl;
 import com.fenvinia.news.databinding.FragmentLiveDetailAboutLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentLiveDetailChatLayoutBindingImpl;
 import com.fenvinia.news.databinding.FragmentLiveDetailLayoutBindingImpl;
@@ -209,6 +217,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMETAB = 71;
 
   private static final int LAYOUT_FRAGMENTINVITECODELAYOUT = 72;
+
+  private static final int LAYOUT_FRAGMENTJHHATTENTIONCOLUMNTYPE = 73;
+
+  private static final int LAYOUT_FRAGMENTJHHATTENTIONINFO = 74;
+
+  private static final int LAYOUT_FRAGMENTJHHATTENTIONMINE = 76;
+
+  private static final int LAYOUT_FRAGMENTJHHATTENTIONMINEALL = 77;
+
+  private static final int LAYOUT_FRAGMENTJHHATTENTIONNEWS = 78;
+
+  private static final int LAYOUT_FRAGMENTJHHATTENTIONSECRCH = 80;
+
+  private static final int LAYOUT_FRAGMENTJHHLIST = 82;
+
+  private static final int LAYOUT_FRAGMENTJHHRECOMMEND = 85;
 
   private static final int LAYOUT_FRAGMENTLIVEDETAILABOUTLAYOUT = 86;
 
@@ -389,6 +413,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5_column, LAYOUT_FRAGMENTH5COLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tab, LAYOUT_FRAGMENTHOMETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_code_layout, LAYOUT_FRAGMENTINVITECODELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_attention_column_type, LAYOUT_FRAGMENTJHHATTENTIONCOLUMNTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_attention_info, LAYOUT_FRAGMENTJHHATTENTIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_attention_mine, LAYOUT_FRAGMENTJHHATTENTIONMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_attention_mineall, LAYOUT_FRAGMENTJHHATTENTIONMINEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_attention_news, LAYOUT_FRAGMENTJHHATTENTIONNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_attention_secrch, LAYOUT_FRAGMENTJHHATTENTIONSECRCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_list, LAYOUT_FRAGMENTJHHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jhh_recommend, LAYOUT_FRAGMENTJHHRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_detail_about_layout, LAYOUT_FRAGMENTLIVEDETAILABOUTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_detail_chat_layout, LAYOUT_FRAGMENTLIVEDETAILCHATLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_detail_layout, LAYOUT_FRAGMENTLIVEDETAILLAYOUT);
@@ -718,6 +750,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentInviteCodeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_code_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJHHATTENTIONCOLUMNTYPE: {
+        if ("layout/fragment_jhh_attention_column_type_0".equals(tag)) {
+          return new FragmentJhhAttentionColumnTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_attention_column_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJHHATTENTIONINFO: {
+        if ("layout/fragment_jhh_attention_info_0".equals(tag)) {
+          return new FragmentJhhAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_attention_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJHHATTENTIONMINE: {
+        if ("layout/fragment_jhh_attention_mine_0".equals(tag)) {
+          return new FragmentJhhAttentionMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_attention_mine is invalid. Received: " + tag);
+      }
+      // fragment_jhh_attention_mineall extends the name of fragment_jhh_attention_mine. The two
+      // have separate ids, 77 and 76, and separate tags, so neither case accepts the other's view.
+      case  LAYOUT_FRAGMENTJHHATTENTIONMINEALL: {
+        if ("layout/fragment_jhh_attention_mineall_0".equals(tag)) {
+          return new FragmentJhhAttentionMineallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_attention_mineall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJHHATTENTIONNEWS: {
+        if ("layout/fragment_jhh_attention_news_0".equals(tag)) {
+          return new FragmentJhhAttentionNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_attention_news is invalid. Received: " + tag);
+      }
+      // The tag repeats the resource name fragment_jhh_attention_secrch exactly as spelled.
+      // Renaming the resource means changing this tag, the map key in InnerLayoutIdLookup and the
+      // R.layout reference together.
+      case  LAYOUT_FRAGMENTJHHATTENTIONSECRCH: {
+        if ("layout/fragment_jhh_attention_secrch_0".equals(tag)) {
+          return new FragmentJhhAttentionSecrchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_attention_secrch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJHHLIST: {
+        if ("layout/fragment_jhh_list_0".equals(tag)) {
+          return new FragmentJhhListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJHHRECOMMEND: {
+        if ("layout/fragment_jhh_recommend_0".equals(tag)) {
+          return new FragmentJhhRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jhh_recommend is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLIVEDETAILABOUTLAYOUT: {
         if ("layout/fragment_live_detail_about_layout_0".equals(tag)) {
@@ -1376,6 +1461,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_h5_column_0", com.fenvinia.news.R.layout.fragment_h5_column);
       sKeys.put("layout/fragment_home_tab_0", com.fenvinia.news.R.layout.fragment_home_tab);
       sKeys.put("layout/fragment_invite_code_layout_0", com.fenvinia.news.R.layout.fragment_invite_code_layout);
+      sKeys.put("layout/fragment_jhh_attention_column_type_0", com.fenvinia.news.R.layout.fragment_jhh_attention_column_type);
+      sKeys.put("layout/fragment_jhh_attention_info_0", com.fenvinia.news.R.layout.fragment_jhh_attention_info);
+      sKeys.put("layout/fragment_jhh_attention_mine_0", com.fenvinia.news.R.layout.fragment_jhh_attention_mine);
+      sKeys.put("layout/fragment_jhh_attention_mineall_0", com.fenvinia.news.R.layout.fragment_jhh_attention_mineall);
+      sKeys.put("layout/fragment_jhh_attention_news_0", com.fenvinia.news.R.layout.fragment_jhh_attention_news);
+      sKeys.put("layout/fragment_jhh_attention_secrch_0", com.fenvinia.news.R.layout.fragment_jhh_attention_secrch);
+      sKeys.put("layout/fragment_jhh_list_0", com.fenvinia.news.R.layout.fragment_jhh_list);
+      sKeys.put("layout/fragment_jhh_recommend_0", com.fenvinia.news.R.layout.fragment_jhh_recommend);
       sKeys.put("layout/fragment_live_detail_about_layout_0", com.fenvinia.news.R.layout.fragment_live_detail_about_layout);
       sKeys.put("layout/fragment_live_detail_chat_layout_0", com.fenvinia.news.R.layout.fragment_live_detail_chat_layout);
       sKeys.put("layout/fragment_live_detail_layout_0", com.fenvinia.news.R.layout.fragment_live_detail_layout);

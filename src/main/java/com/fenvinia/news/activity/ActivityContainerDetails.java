@@ -139,6 +139,20 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
                 path = ARouterPath.DETAIL_WEB_VIEW_FGT;
                 bundle.putSerializable("param", getIntent().getSerializableExtra("model"));
                 break;
+            case JHH_PAGE:
+                path = ARouterPath.JHH_LIST_FRAGMENT;
+                break;
+            case JHH_INFO:
+                // 交汇号主页的号从 "param" 读
+                path = ARouterPath.JHH_ATTENTION_INFO;
+                bundle.putSerializable("param", getIntent().getSerializableExtra("model"));
+                break;
+            case JHH_SEARCH:
+                path = ARouterPath.JHH_ATTENTION_SEARCH;
+                break;
+            case JHH_MINE_PAGE:
+                path = ARouterPath.JHH_ATTENTION_MINE_ALL;
+                break;
             default:
                 break;
         }

@@ -17,6 +17,9 @@ import com.fenvinia.network.entity.JhhCategorizeInfo;
 import com.fenvinia.network.entity.JhhInfo;
 import com.fenvinia.network.service.NetworkFactory;
 import com.fenvinia.network.util.ThrowableExpandKt;
+import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.model.NewsPageModel;
+import com.fenvinia.news.utils.NewsDataFactory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -24,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * 交汇号：分类、分类下的号、订阅/取消订阅
+ * 交汇号：分类、分类下的号、推荐的号、一个号的资料和稿件、订阅/取消订阅
  */
 public class JhhAttentionViewModel extends BaseViewModel {
 
@@ -32,6 +35,10 @@ public class JhhAttentionViewModel extends BaseViewModel {
     public SingleLiveEvent<List<JhhCategorizeInfo>> mSubscriptionEvent = new SingleLiveEvent<>();
     //分类下的交汇号
     public SingleLiveEvent<BaseListResp<JhhInfo>> jhhListLiveData = new SingleLiveEvent<>();
+    //一个交汇号的资料
+    public SingleLiveEvent<JhhInfo> jhhInfoLiveData = new SingleLiveEvent<>();
+    //一个交汇号的稿件
+    public SingleLiveEvent<NewsPageModel<List<NewsModel>>> mNewsEvent = new SingleLiveEvent<>();
 
     public JhhAttentionViewModel(@NonNull Application application) {
         super(application);
@@ -70,6 +77,48 @@ public class JhhAttentionViewModel extends BaseViewModel {
                     jhhListLiveData.setValue(resp);
                 }, e -> {
                     stateLiveData.postError();
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
+    /**
+     * 推荐的交汇号（一次取完）
+     */
+    public void getJhhRecommend() {
+        NetworkFactory.INSTANCE.jhhRecomlist()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(resp -> jhhListLiveData.setValue(resp), e -> {
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
+    /**
+     * 交汇号的名称、图片、简介和当前用户的订阅状态
+     */
+    public void getJhhDetail(String uuid) {
+        NetworkFactory.INSTANCE.jhhDetail(uuid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(info -> jhhInfoLiveData.setValue(info), e -> {
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
+                });
+    }
+
+    /**
+     * 交汇号发的稿件，每页 20 条；queryType 与 NewsListViewModel 的交汇号稿件请求相同
+     */
+    public void getJhhNewsList(String uuid, int page) {
+        NetworkFactory.INSTANCE.jhhNewsList(uuid, "0", page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(RxLife.to(this))
+                .subscribe(resp -> mNewsEvent.setValue(NewsDataFactory.getNewsDataFactory().getNewsPageModel(resp, page)), e -> {
                     Logger.e(e.getMessage());
                     ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
                 });

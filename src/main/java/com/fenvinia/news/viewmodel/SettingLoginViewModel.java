@@ -1239,7 +1239,8 @@ public class SettingLoginViewModel extends BaseViewModel {
 
     public void removeSubscribe(String jhhId,boolean subscribed){
         stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.jhhFollow(jhhId,!subscribed)
+        // subscribed 是点击前的状态（调用方先翻转显示），即这次是否取消订阅
+        NetworkFactory.INSTANCE.jhhFollow(jhhId,subscribed)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))

@@ -29,6 +29,7 @@ public class ARouter$$Root$$module_news implements IRouteRoot {
     routes.put("history", ARouter$$Group$$history.class);
     routes.put("homePage", ARouter$$Group$$homePage.class);
     routes.put("invite", ARouter$$Group$$invite.class);
+    routes.put("jhh", ARouter$$Group$$jhh.class);
     routes.put("list", ARouter$$Group$$list.class);
     routes.put("live", ARouter$$Group$$live.class);
     routes.put("location", ARouter$$Group$$location.class);
