@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -151,6 +152,26 @@ public class JhhTest extends AppTest {
         Fragment culture = hubPage(hub, tabs, 5);
         waitFor("the category's accounts", () -> articles(culture).size() == 2);
         assertEquals("文化周末", ((TextView) row(culture.getView().findViewById(R.id.news_list), 0).findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void articleHeaderFollowsItsAccountBothWaysAndOpensItsPage() {
+        String mobile = "13900180004";
+        SERVER.createUser(mobile, "abc12345", "文章读者");
+        MyScreens.loggedIn(mobile);
+        ActivityNewsDetails details = DetailTest.openStory("s0027");
+        waitFor("the account header", () -> {
+            View group = details.findViewById(R.id.view_group);
+            return group != null && "科技前沿".contentEquals(((TextView) group.findViewById(R.id.tv_name)).getText());
+        });
+        View header = details.findViewById(R.id.view_group);
+        TextView button = header.findViewById(R.id.tv_button);
+        button.performClick();
+        waitFor("the follow", () -> SERVER.followedEntries(mobile).contains("jhh-tech"));
+        button.performClick();
+        waitFor("the unfollow", () -> SERVER.followedEntries(mobile).isEmpty());
+        ActivityContainerDetails page = clickToContainer(header, Constant.ActivityType.JHH_INFO);
+        waitFor("the account page", () -> "关注本地科研成果、数字经济和新技术应用。".contentEquals(((TextView) page.findViewById(R.id.tv_description)).getText()));
     }
 
     /** The accounts' category screen (Home → 江苏号 → 更多), once its accounts are listed. */
