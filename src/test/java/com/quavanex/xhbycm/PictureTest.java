@@ -83,8 +83,9 @@ public class PictureTest extends AppTest {
 
         DetailTest.Gallery gallery = Robolectric.setupContentProvider(DetailTest.Gallery.class, "media");
         album.findViewById(R.id.tv_download).performClick();
-        waitFor("the saved picture", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片保存"));
-        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
+        // a late answer to a repeated like click may toast after the save: look at every toast
+        waitFor("the saved picture", () -> ShadowToast.showedToast("图片保存成功") || ShadowToast.showedToast("图片保存失败"));
+        assertTrue(ShadowToast.showedToast("图片保存成功"));
         assertTrue(gallery.saved.length() > 0);
     }
 
