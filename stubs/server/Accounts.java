@@ -396,7 +396,6 @@ final class Accounts {
             return issueToken(u);
         };
         r.open("POST", "/account/api/v1/oauth/token", passwordLogin);
-        r.open("POST", "/account/api/v1/oauth/token/register/login", passwordLogin);
 
         r.open("POST", "/account/api/v1/oauth/token/sms/login", q -> {
             String m = mobile(q, "username");
@@ -530,7 +529,6 @@ final class Accounts {
             return "提交成功";
         });
 
-        r.open("POST", "/account/api/v1/account/member-levels/select", q -> Json.copies(levels));
 
         r.login("POST", "/account/api/v1/account/activity-scan-codes/is-invited", q -> Json.obj(
                 "qrCodeUrl", b.url + "/img/invite-" + Json.str(q.user.profile, "myCode") + ".png",

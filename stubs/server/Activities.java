@@ -1,15 +1,12 @@
 /*
- * Stand-in for the app's backend, activity and government services (/activity/api/v1/...,
- * /plas/api/v1/...): the daily question with its calendar, answers, records and points, the
- * question-and-answer helper that looks up stories by keyword and keeps each member's history,
- * its recommended questions, and the regions and leaders lists.
+ * Stand-in for the app's backend, activity services (/activity/api/v1/...): the daily question
+ * with its calendar, answers, records and points.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -21,12 +18,8 @@ final class Activities {
     private final Backend b;
     private final JsonObject questions;
     private final List<JsonObject> topics;
-    private final JsonObject leaders;
-    private final List<JsonObject> lamp;
     /** member id -> date -> answer record. */
     private final Map<String, TreeMap<String, JsonObject>> answers = new HashMap<>();
-    /** member id -> asked questions, oldest first. */
-    private final Map<String, List<JsonObject>> asked = new HashMap<>();
 
     Activities(Backend b) {
         this.b = b;
@@ -36,8 +29,6 @@ final class Activities {
         questions.addProperty("startDate", Accounts.day(now - questions.get("startDaysAgo").getAsLong() * day));
         questions.addProperty("endDate", Accounts.day(now + questions.get("endsInDays").getAsLong() * day));
         this.topics = Json.objects(questions.get("topics"));
-        this.leaders = b.data.object("leaders.json");
-        this.lamp = Json.objects(questions.get("lamp"));
     }
 
     private static String today() {
@@ -129,31 +120,6 @@ final class Activities {
     }
 
     // ------------------------------------------------------------------------------------
-    // question and answer helper
-
-    private JsonObject ask(Http.Req q) {
-        String keyword = q.str("keyword", "").trim();
-        if (keyword.isEmpty()) throw new Http.ApiError(400, "请输入您的问题");
-        String k = keyword.toLowerCase(Locale.ROOT);
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject s : b.news.allStories()) {
-            String text = (Json.str(s, "title") + " " + Json.str(s, "summary")).toLowerCase(Locale.ROOT);
-            if (text.contains(k) && found.size() < 5) found.add(News.brief(s));
-        }
-        StringBuilder a = new StringBuilder();
-        if (found.isEmpty()) {
-            a.append("暂时没有找到与“").append(keyword).append("”相关的内容，换个说法试试吧。");
-        } else {
-            a.append("关于“").append(keyword).append("”，为您找到").append(found.size()).append("篇相关报道：");
-            for (JsonObject s : found) a.append("《").append(Json.str(s, "title")).append("》");
-        }
-        JsonObject o = Json.obj("question", keyword, "answer", a.toString(), "flag", q.str("flag", ""),
-                "storyList", Json.arr(found), "created", Json.now());
-        if (q.user != null) asked.computeIfAbsent(q.user.id, x -> new ArrayList<>()).add(o.deepCopy());
-        return o;
-    }
-
-    // ------------------------------------------------------------------------------------
 
     void routes(Http.Router r) {
         r.login("GET", "/activity/api/v1/story/exam-topic-infos/{date}", q -> question(q.vars.get("date"), q.user));
@@ -162,28 +128,5 @@ final class Activities {
         r.open("GET", "/activity/api/v1/mrdt/answer/date", q -> Json.obj("date", today(),
                 "startDate", Json.str(questions, "startDate"), "endDate", Json.str(questions, "endDate")));
         r.login("POST", "/activity/api/v1/mrdt/answer", this::answer);
-
-        r.login("POST", "/activity/api/v1/activity/ask-answer", this::ask);
-        r.open("GET", "/activity/api/v1/activity/lamp", q -> Json.copies(lamp));
-        r.login("GET", "/activity/api/v1/activity/records", q -> {
-            List<JsonObject> mine = new ArrayList<>(asked.getOrDefault(q.user.id, new ArrayList<>()));
-            java.util.Collections.reverse(mine);
-            return Json.page(Json.copies(mine), q.integer("page", 0), q.integer("size", 20));
-        });
-
-        r.open("POST", "/plas/api/v1/pls/regions/areaList", q -> {
-            String level = q.str("regionLevel", "2");
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : Json.objects(leaders.get("areas"))) if (level.equals(Json.str(a, "regionLevel"))) out.add(a.deepCopy());
-            return out;
-        });
-        r.open("POST", "/plas/api/v1/pls/leaders/leaserList", q -> {
-            String code = q.str("regionCode", "");
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject l : Json.objects(leaders.get("leaders"))) {
-                if (code.isEmpty() || code.equals(Json.str(l, "regionCode"))) out.add(l.deepCopy());
-            }
-            return Json.page(out, q.integer("page", 0), q.integer("size", 20));
-        });
     }
 }

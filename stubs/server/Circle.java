@@ -32,7 +32,6 @@ final class Circle {
     private final Map<String, Integer> clicks = new HashMap<>();
     private final Map<String, List<JsonObject>> participations = new HashMap<>();
     private final Map<String, List<JsonObject>> certs = new HashMap<>();
-    private final JsonObject defaults;
     private int seq;
 
     Circle(Backend b) {
@@ -45,7 +44,6 @@ final class Circle {
         for (JsonObject c : Json.objects(d.get("comments"))) comments.put(Json.str(c, "uuid"), c);
         for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("participations").entrySet()) participations.put(e.getKey(), Json.objects(e.getValue()));
         for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("certificates").entrySet()) certs.put(e.getKey(), Json.objects(e.getValue()));
-        defaults = d.getAsJsonObject("defaultParameters");
     }
 
     private String newId(String prefix) {
@@ -126,7 +124,6 @@ final class Circle {
     /** A post as DynamicsData.DynamicsItem for the viewer. */
     private JsonObject dynamicView(JsonObject d, Accounts.User viewer) {
         JsonObject o = d.deepCopy();
-        o.remove("goods");
         String id = Json.str(d, "uuid");
         String author = Json.str(d, "authorId");
         Accounts.User a = b.accounts.byId(author);
@@ -227,11 +224,6 @@ final class Circle {
             return dynamicsPage(l, q);
         });
         r.open("GET", "/circle/oapi/dynamic-recommends/{loginUserId}/{pageNumber}/{pageSize}.json", q -> dynamicsPage(dynamics, q));
-        r.open("GET", "/circle/oapi/dynamic-goods/{loginUserId}/{pageNumber}/{pageSize}.json", q -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject d : dynamics) if (Json.bool(d, "goods", false)) l.add(d);
-            return dynamicsPage(l, q);
-        });
         r.login("GET", "/circle/api/v1/private/follow/dynamics/{loginUserId}/{pageNumber}/{pageSize}.json", q -> {
             Set<String> f = b.members.followedMembers(q.user);
             List<JsonObject> l = new ArrayList<>();
@@ -313,11 +305,6 @@ final class Circle {
             }
             return Json.page(l, q.integer("page", 0), q.integer("size", 20));
         });
-        r.open("GET", "/circle/api/v1/ics/relate/activity/{id}", q -> {
-            JsonObject a = activities.get(q.vars.get("id"));
-            if (a == null) throw new Http.ApiError(404, "活动不存在");
-            return a.deepCopy();
-        });
         r.login("POST", "/circle/api/v1/private/follow/subjects/{subjectId}", q -> {
             String id = q.vars.get("subjectId");
             if (!subjects.containsKey(id)) throw new Http.ApiError(404, "话题不存在");
@@ -352,13 +339,6 @@ final class Circle {
             if (dynamicRaw(id) == null) throw new Http.ApiError(404, "动态不存在或已删除");
             return toggleLike(id, q.user) ? "点赞成功" : "已取消点赞";
         });
-        r.login("DELETE", "/circle/api/v1/private/circles/default/dynamics/{uuid}", q -> {
-            JsonObject d = dynamicRaw(q.vars.get("uuid"));
-            if (d == null) throw new Http.ApiError(404, "动态不存在或已删除");
-            if (!q.user.id.equals(Json.str(d, "authorId"))) throw new Http.ApiError(403, "只能删除自己的动态");
-            dynamics.remove(d);
-            return "删除成功";
-        });
         r.login("POST", "/circle/api/v1/private/dynamics/{dynamicId}/comments/{commentId}/replies", q -> {
             addComment(q, q.vars.get("dynamicId"), q.vars.get("commentId"));
             return "回复成功";
@@ -370,17 +350,6 @@ final class Circle {
         };
         r.login("POST", "/circle/api/v1/private/likes/comments/{id}", likeComment);
         r.login("POST", "/circle/api/v1/private/likes/replies/{id}", likeComment);
-        r.open("GET", "/circle/oapi/common-param/groups/default.json", q -> defaults.deepCopy());
-        r.login("DELETE", "/circle/api/v1/manage/comments/{commentId}", q -> {
-            JsonObject c = comments.get(q.vars.get("commentId"));
-            if (c == null) throw new Http.ApiError(404, "评论不存在或已删除");
-            JsonObject d = dynamicRaw(Json.str(c, "dynamicId"));
-            boolean mine = q.user.id.equals(Json.str(c, "memberId")) || d != null && q.user.id.equals(Json.str(d, "authorId"));
-            if (!mine) throw new Http.ApiError(403, "无权删除该评论");
-            comments.remove(Json.str(c, "uuid"));
-            comments.values().removeIf(x -> Json.str(c, "uuid").equals(Json.str(x, "commentId")));
-            return "删除成功";
-        });
         r.login("GET", "/circle/api/v1/private/follow/subjects/{loginUserId}/{pageNumber}/{pageSize}.json", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : subjectFollows.getOrDefault(q.user.id, Set.of())) {

@@ -75,10 +75,6 @@ final class News {
         return id == null ? null : stories.get(id);
     }
 
-    List<JsonObject> allStories() {
-        return new ArrayList<>(stories.values());
-    }
-
     /** A story as lists carry it: everything but the body. */
     static JsonObject brief(JsonObject story) {
         JsonObject o = story.deepCopy();
@@ -115,16 +111,6 @@ final class News {
         if (!knownColumn(r)) throw new Http.ApiError(404, "栏目不存在");
         List<JsonObject> l = children.get(r);
         return l == null ? new ArrayList<>() : Json.copies(l);
-    }
-
-    private List<JsonObject> descendants(String id) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : childColumns(id)) {
-            out.add(c);
-            String uuid = Json.str(c, "uuid");
-            if (children.containsKey(uuid)) out.addAll(descendants(uuid));
-        }
-        return out;
     }
 
     // ------------------------------------------------------------------------------------
@@ -318,13 +304,7 @@ final class News {
     // ------------------------------------------------------------------------------------
 
     void routes(Http.Router r) {
-        r.open("GET", "/columns.json", q -> {
-            List<JsonObject> all = new ArrayList<>();
-            for (List<JsonObject> l : children.values()) all.addAll(Json.copies(l));
-            return all;
-        });
         r.open("GET", "/columns/{id}/children.json", q -> childColumns(q.vars.get("id")));
-        r.open("GET", "/columns/{id}/descendants.json", q -> descendants(q.vars.get("id")));
         r.open("GET", "/columns/{id}/pages/{page}/stories.json", q -> {
             String id = q.vars.get("id");
             int page = q.integer("page", 0);

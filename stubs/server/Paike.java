@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, short video service (拍客, /paike/api/v1/video/...): topics,
  * video lists by topic, by publisher, of followed publishers and of a member's collection,
- * video details with like, collect, comment and share counts, and publishing a video.
+ * video details with like, collect, comment and share counts.
  */
 package server;
 
@@ -109,20 +109,6 @@ final class Paike {
 
     void routes(Http.Router r) {
         String base = "/paike/api/v1/video";
-
-        r.login("POST", base + "/videos/create", q -> {
-            String id = q.need("uuid", "缺少视频标识");
-            if (raw(id) != null) throw new Http.ApiError(400, "该视频已发布");
-            String intro = q.str("videoIntroduction", "").trim();
-            if (intro.isEmpty()) throw new Http.ApiError(400, "请填写视频描述");
-            String topicId = q.str("topicId", null);
-            if (topicId != null && !topics.containsKey(topicId)) throw new Http.ApiError(404, "话题不存在");
-            JsonObject v = Json.obj("uuid", id, "videoUrl", b.url + "/media/paike-" + id + ".mp4",
-                    "coverUrl", b.url + "/img/paike-" + id + ".png", "videoIntroduction", intro,
-                    "publishedBy", q.user.id, "published", Json.now(), "topicId", topicId);
-            videos.add(0, v);
-            return "发布成功";
-        });
 
         r.open("POST", base + "/topics/topiclistUnlogin", q -> {
             String name = q.str("topicName", "").trim().toLowerCase(Locale.ROOT);
