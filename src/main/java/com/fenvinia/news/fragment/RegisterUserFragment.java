@@ -25,8 +25,6 @@ import com.fenvinia.news.viewmodel.SettingLoginViewModel;
  */
 public class RegisterUserFragment extends BaseFragment<UserRegisterPhoneBinding, SettingLoginViewModel> {
 
-    private static final long SMS_CODE_INTERVAL = 60 * 1000;
-
     private boolean mRegister;
     private CountDownTimer mTimer;
 
@@ -67,7 +65,7 @@ public class RegisterUserFragment extends BaseFragment<UserRegisterPhoneBinding,
         super.initViewObservable();
         viewModel.mStatus.observe(this, status -> {
             if (status == Constant.Status.SUCCESS) {
-                startCountDown();
+                mTimer = SettingLoginFragment.startCountDown(binding.tvSendCode);
             }
         });
         // 注册后已登录
@@ -80,23 +78,6 @@ public class RegisterUserFragment extends BaseFragment<UserRegisterPhoneBinding,
             ToastUtils.showShort(data.getData().get(0));
             getActivity().finish();
         });
-    }
-
-    private void startCountDown() {
-        binding.tvSendCode.setEnabled(false);
-        mTimer = new CountDownTimer(SMS_CODE_INTERVAL, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                binding.tvSendCode.setText(getString(R.string.login_code_countdown, (int) (millisUntilFinished / 1000)));
-            }
-
-            @Override
-            public void onFinish() {
-                binding.tvSendCode.setEnabled(true);
-                binding.tvSendCode.setText(R.string.login_code_send);
-            }
-        };
-        mTimer.start();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public class SettingLoginFragment extends BaseFragment<FragmentSettingLoginBindi
         viewModel.imageCodeLiveData.observe(this, image -> ImageLoadUtile.display(binding.ivImageCode, image));
         viewModel.mStatus.observe(this, status -> {
             if (status == Constant.Status.SUCCESS) {
-                startCountDown();
+                mTimer = startCountDown(binding.tvSendCode);
             }
         });
         viewModel.mEvent.observe(this, userInfoModel -> {
@@ -123,21 +124,23 @@ public class SettingLoginFragment extends BaseFragment<FragmentSettingLoginBindi
         }
     }
 
-    private void startCountDown() {
-        binding.tvSendCode.setEnabled(false);
-        mTimer = new CountDownTimer(SMS_CODE_INTERVAL, 1000) {
+    /** Disables the send button and counts down on it until another code may be asked for (the register screen too). */
+    static CountDownTimer startCountDown(TextView sendCode) {
+        sendCode.setEnabled(false);
+        CountDownTimer timer = new CountDownTimer(SMS_CODE_INTERVAL, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvSendCode.setText(getString(R.string.login_code_countdown, (int) (millisUntilFinished / 1000)));
+                sendCode.setText(sendCode.getContext().getString(R.string.login_code_countdown, (int) (millisUntilFinished / 1000)));
             }
 
             @Override
             public void onFinish() {
-                binding.tvSendCode.setEnabled(true);
-                binding.tvSendCode.setText(R.string.login_code_send);
+                sendCode.setEnabled(true);
+                sendCode.setText(R.string.login_code_send);
             }
         };
-        mTimer.start();
+        timer.start();
+        return timer;
     }
 
     @Override
