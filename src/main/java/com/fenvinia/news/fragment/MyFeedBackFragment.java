@@ -1,6 +1,7 @@
 package com.fenvinia.news.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,8 +43,8 @@ import java.util.List;
 public class MyFeedBackFragment extends BaseFragment<FragmentFeedbackBinding, MyFeedBackViewModel> {
 
     private static final int MAX_TEXT = 200;
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
+    static final int REQUEST_CAMERA = 1;
+    static final int REQUEST_ALBUM = 2;
 
     private final List<FeedbackData> mTypes = new ArrayList<>();
     /**
@@ -129,21 +130,26 @@ public class MyFeedBackFragment extends BaseFragment<FragmentFeedbackBinding, My
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {
-            return;
-        }
-        String path = null;
-        if (requestCode == REQUEST_CAMERA) {
-            path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(AlbumUtil.cameraSavePath) : AlbumUtil.uri.getEncodedPath();
-        } else if (requestCode == REQUEST_ALBUM && data != null) {
-            path = AlbumUtil.getRealPathFromUri(getContext(), data.getData());
-        }
+        String path = pickedPath(getContext(), requestCode, resultCode, data);
         if (!TextUtils.isEmpty(path)) {
             PrettyUpLoadData image = new PrettyUpLoadData();
             image.setUrl(path);
             mImages.add(mImages.size() - 1, image);
             mImageAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** The picture that AlbumUtil's camera or album returned (null: none); the profile's head picture too. */
+    static String pickedPath(Context context, int requestCode, int resultCode, @Nullable Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
+            return null;
+        }
+        if (requestCode == REQUEST_CAMERA) {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(AlbumUtil.cameraSavePath) : AlbumUtil.uri.getEncodedPath();
+        } else if (requestCode == REQUEST_ALBUM && data != null) {
+            return AlbumUtil.getRealPathFromUri(context, data.getData());
+        }
+        return null;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.fenvinia.news.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,9 +27,6 @@ import com.fenvinia.news.viewmodel.SettingLoginViewModel;
  * 保存后 SettingLoginViewModel 重新取用户信息（mEvent），本页显示新资料并带结果返回"我的"页。
  */
 public class SettingUserInfoFragment extends BaseFragment<FragmentSettingUserInfoBinding, SettingLoginViewModel> {
-
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -92,15 +88,7 @@ public class SettingUserInfoFragment extends BaseFragment<FragmentSettingUserInf
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK) {
-            return;
-        }
-        String path = null;
-        if (requestCode == REQUEST_CAMERA) {
-            path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(AlbumUtil.cameraSavePath) : AlbumUtil.uri.getEncodedPath();
-        } else if (requestCode == REQUEST_ALBUM && data != null) {
-            path = AlbumUtil.getRealPathFromUri(getContext(), data.getData());
-        }
+        String path = MyFeedBackFragment.pickedPath(getContext(), requestCode, resultCode, data);
         if (!TextUtils.isEmpty(path)) {
             viewModel.uploadUserHead(path);
         }
