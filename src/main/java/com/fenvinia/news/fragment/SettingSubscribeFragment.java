@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvinia.common.base.AppManager;
 import com.fenvinia.common.base.BaseFragment;
 import com.fenvinia.common.base.UserInfoModel;
@@ -21,7 +20,6 @@ import com.fenvinia.news.R;
 import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.adapter.JSHFollowAdapter;
 import com.fenvinia.news.databinding.FragmentSettingFollowBinding;
-import com.fenvinia.news.model.NewsColumnModel;
 import com.fenvinia.news.view.recycler.CustomLoadMoreView;
 import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
@@ -84,18 +82,7 @@ public class SettingSubscribeFragment extends BaseFragment<FragmentSettingFollow
         mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         mItemAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         // 与"更多分类"里的交汇号一样：点一行打开交汇号主页
-        mItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            JhhInfo jhhInfo = (JhhInfo) adapter.getData().get(position);
-            NewsColumnModel columnModel = new NewsColumnModel();
-            columnModel.setId(jhhInfo.getUuid());
-            columnModel.setSubscribed(jhhInfo.getFocus());
-            columnModel.setImageUrl(jhhInfo.getLogo());
-            columnModel.setTitle(jhhInfo.getEntryname());
-            ARouter.getInstance().build("/container/activity/act")
-                    .withSerializable("key", Constant.ActivityType.JHH_INFO)
-                    .withSerializable("model", columnModel)
-                    .navigation();
-        });
+        mItemAdapter.setOnItemClickListener((adapter, view, position) -> JhhAccountPager.open((JhhInfo) adapter.getData().get(position)));
         binding.newsList.setAdapter(mItemAdapter);
     }
 

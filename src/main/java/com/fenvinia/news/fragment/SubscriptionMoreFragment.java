@@ -25,7 +25,6 @@ import com.fenvinia.news.adapter.JSHColumnAdapter;
 import com.fenvinia.news.adapter.JSHFollowAdapter;
 import com.fenvinia.news.base.BaseColumnFragment;
 import com.fenvinia.news.databinding.FragmentMoreCategoriesLayoutBinding;
-import com.fenvinia.news.model.NewsColumnModel;
 import com.fenvinia.news.view.recycler.CustomLoadMoreView;
 import com.fenvinia.news.viewmodel.JhhAttentionViewModel;
 
@@ -129,18 +128,8 @@ public class SubscriptionMoreFragment extends BaseColumnFragment<FragmentMoreCat
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                // Copies the account's id, follow state, logo and name into a column model for the
-                // info screen.
-                JhhInfo jhhInfo =(JhhInfo) adapter.getData().get(position);
-                NewsColumnModel columnModel = new NewsColumnModel();
-                columnModel.setId(jhhInfo.getUuid());
-                columnModel.setSubscribed(jhhInfo.getFocus());
-                columnModel.setImageUrl(jhhInfo.getLogo());
-                columnModel.setTitle(jhhInfo.getEntryname());
-                ARouter.getInstance().build("/container/activity/act")
-                        .withSerializable("key", Constant.ActivityType.JHH_INFO)
-                        .withSerializable("model", columnModel)
-                        .navigation();
+                // Opens the account's info screen with its id, follow state, logo and name.
+                JhhAccountPager.open((JhhInfo) adapter.getData().get(position));
             }
         });
         binding.listView.setAdapter(followAdapter);
