@@ -1,19 +1,13 @@
 package com.fenvinia.news.fragment.compo;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenvinia.common.util.ImageLoadUtile;
 import com.fenvinia.news.BR;
+import com.fenvinia.news.activity.PhotoPager;
 import com.fenvinia.news.R;
 import com.fenvinia.news.base.BaseDetailFragment;
 import com.fenvinia.news.databinding.FragmentPhotoDetailLayoutBinding;
@@ -21,8 +15,6 @@ import com.fenvinia.news.model.NewsDetailModel;
 import com.fenvinia.news.model.NewsImageModel;
 import com.fenvinia.news.viewmodel.CompoDetailViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 图集详情（PICTURE，/photo/detail/fgt）：路由参数 "param" 是图集稿件。取到详情后一页一张图，
@@ -31,7 +23,7 @@ import java.util.List;
  */
 public class PhotoDetailFragment extends BaseDetailFragment<FragmentPhotoDetailLayoutBinding, CompoDetailViewModel> {
 
-    private final List<NewsImageModel> mImages = new ArrayList<>();
+    private PhotoPager mPhotos;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,16 +39,11 @@ public class PhotoDetailFragment extends BaseDetailFragment<FragmentPhotoDetailL
     public void initData() {
         super.initData();
         binding.imgBack.setOnClickListener(v -> getActivity().finish());
+        mPhotos = new PhotoPager(binding.photoPager, binding.tvIndex, binding.tvContent, null);
         binding.tvDownload.setOnClickListener(v -> {
-            if (!mImages.isEmpty()) {
-                binding.getViewModel().downloadImage(getActivity(), mImages.get(binding.photoPager.getCurrentItem()));
-            }
-        });
-        binding.photoPager.setAdapter(new PhotoAdapter());
-        binding.photoPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                showPage(position);
+            NewsImageModel image = mPhotos.current();
+            if (image != null) {
+                binding.getViewModel().downloadImage(getActivity(), image);
             }
         });
         if (newEntity != null) {
@@ -85,59 +72,6 @@ public class PhotoDetailFragment extends BaseDetailFragment<FragmentPhotoDetailL
             }
             binding.getViewModel().getNewsPhotoData(newsDetail);
         });
-        viewModel.mPhotoEvent.observe(this, newsDetail -> {
-            mImages.clear();
-            if (newsDetail.getImageModels() != null) {
-                mImages.addAll(newsDetail.getImageModels());
-            }
-            binding.photoPager.getAdapter().notifyDataSetChanged();
-            int start = 0;
-            for (int i = 0; i < mImages.size(); i++) {
-                if (mImages.get(i).isSelected()) {
-                    start = i;
-                    break;
-                }
-            }
-            binding.photoPager.setCurrentItem(start, false);
-            showPage(start);
-        });
-    }
-
-    private void showPage(int position) {
-        if (mImages.isEmpty()) {
-            binding.tvIndex.setText("");
-            binding.tvContent.setVisibility(View.GONE);
-            return;
-        }
-        binding.tvIndex.setText((position + 1) + "/" + mImages.size());
-        String content = mImages.get(position).getContent();
-        binding.tvContent.setText(content);
-        binding.tvContent.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
-    }
-
-    /**
-     * 每页一张图，整页显示
-     */
-    private class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ImageView imageView = new ImageView(parent.getContext());
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            return new RecyclerView.ViewHolder(imageView) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ImageLoadUtile.display((ImageView) holder.itemView, mImages.get(position).getImageUrl(), R.drawable.ic_default_pic);
-        }
-
-        @Override
-        public int getItemCount() {
-            return mImages.size();
-        }
+        viewModel.mPhotoEvent.observe(this, newsDetail -> mPhotos.show(newsDetail.getImageModels()));
     }
 }
