@@ -350,11 +350,12 @@ final class Members {
             String content = q.str("content", "").trim();
             if (content.isEmpty()) throw new Http.ApiError(400, "请输入内容");
             if (content.length() > 500) throw new Http.ApiError(400, "私信内容不能超过500字");
-            if (party(to) == null) throw new Http.ApiError(404, "收信人不存在");
+            String[] toParty = party(to);
+            if (toParty == null) throw new Http.ApiError(404, "收信人不存在");
             String[] fromParty = party(from);
             long now = System.currentTimeMillis();
             JsonObject l = Json.obj("fromUser", from, "fromName", fromParty == null ? q.user.nickname() : fromParty[0],
-                    "fromHead", fromParty == null ? q.user.head() : fromParty[1], "toUser", to, "content", content,
+                    "fromHead", fromParty == null ? q.user.head() : fromParty[1], "toUser", to, "toName", toParty[0], "toHead", toParty[1], "content", content,
                     "created", Json.time(now), "createTimestamp", String.valueOf(now), "read", false);
             letters.add(l);
             return letterView(l);

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.fenvinia.news.utils.DetailUtils;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -63,6 +65,19 @@ public class AccountTest extends AppTest {
         File picture = new File(activity.getCacheDir(), name);
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** Answers the picker with 拍照: the camera writes its photo where the app asked (through the app's FileProvider). */
+    private static void takePhoto(Activity activity) throws Exception {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = startedIntent();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream photo = activity.getContentResolver().openOutputStream(output)) {
+            photo.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     private static String text(View root, int id) {
@@ -157,7 +172,7 @@ public class AccountTest extends AppTest {
 
         MyScreens.clearStarted();
         info.findViewById(R.id.rl_icon).performClick();
-        pickPicture(info, "head.png");
+        takePhoto(info);
         waitFor("the new head", () -> SERVER.user(mobile).get("head").getAsString().startsWith(SERVER.url() + "/files/")
                 && SERVER.user(mobile).get("head").getAsString().equals(ResourcePreloadUtil.getPreload().getUserInfoModel().getIcon()));
         assertEquals("江边散步", SERVER.user(mobile).get("nickname").getAsString());

@@ -62,6 +62,14 @@ public abstract class AppTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** FileProvider keeps the roots it read first, under an earlier test's files directory. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     /** Activities left open would still count as open in the app's activity stack in the next test. */
     @After
     public void closeActivities() {

@@ -29,6 +29,7 @@ import com.fenvinia.news.fragment.H5ColumnFragment;
 import com.fenvinia.news.fragment.NewsHomePageListFragment;
 import com.fenvinia.news.fragment.NewsListFragment;
 import com.fenvinia.news.fragment.ReadNewsPaperFragment;
+import com.fenvinia.news.fragment.SpecialDetailFragment;
 import com.fenvinia.news.fragment.SubscriptionFragment;
 import com.fenvinia.news.model.NewsColumnModel;
 import com.fenvinia.news.newpage.HomeTabFragment;
@@ -158,6 +159,13 @@ public class HomeTest extends AppTest {
         assertEquals(3, ((RecyclerView) linked.get(48).findViewById(R.id.news_horizontal)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) linked.get(50).findViewById(R.id.rv_child)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) linked.get(51).findViewById(R.id.rv_child)).getAdapter().getItemCount());
+        // the 问政 block opens its special
+        MyScreens.clearStarted();
+        int block = 10;
+        while (!"s0251".equals(adapter.getData().get(block).getId())) block++;
+        row(list, block + adapter.getHeaderLayoutCount()).performClick();
+        SpecialDetailFragment special = VideoTest.find(launchStarted(ActivityNewsDetails.class), SpecialDetailFragment.class);
+        waitFor("the special", () -> "市民关心的热点问题有回音".contentEquals(special.requireView().<TextView>findViewById(R.id.special_title).getText()));
         // pull to refresh starts again from page 0
         Fragment page = page(home, HOME_COLUMNS.indexOf("科技"));
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = page.getView().findViewById(R.id.swipe_refresh);

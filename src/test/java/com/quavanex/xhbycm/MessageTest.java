@@ -15,6 +15,7 @@ import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.activity.ActivityNewsDetails;
 import com.fenvinia.news.adapter.NewsListItemAdapter;
 import com.fenvinia.news.fragment.MySettingTabFragment;
+import com.fenvinia.news.fragment.repoter.ReporterChatListActivity;
 import com.google.gson.JsonObject;
 import com.lorronex.view.BottomNavigationView;
 
@@ -38,6 +39,9 @@ public class MessageTest extends AppTest {
         MyTabTest.send("POST", "/interaction/api/v1/interaction/focuse/createToPaike", "fanid=" + id + "&deleted=true", "13800000001");
         MyTabTest.send("POST", "/interaction/api/v1/interaction/letter-infos", "toUser=" + id + "&content=" + URLEncoder.encode("你好", "UTF-8"), "13800000001");
         String other = SERVER.user("13800000001").get("nickname").getAsString();
+        // the member's own answer is the latest letter of the conversation
+        MyTabTest.send("POST", "/interaction/api/v1/interaction/letter-infos",
+                "toUser=" + SERVER.user("13800000001").get("uuid").getAsString() + "&content=" + URLEncoder.encode("谢谢", "UTF-8"), "13916300003");
 
         MyScreens.loggedIn("13916300003");
         ActivityController<ActivityTab> controller = Robolectric.buildActivity(ActivityTab.class, new Intent()).setup();
@@ -52,7 +56,12 @@ public class MessageTest extends AppTest {
             waitFor("the letters", () -> letters.getAdapter().getItemCount() == 1);
             View letter = row(letters, 0);
             assertEquals(other, ((TextView) letter.findViewById(R.id.tv_name)).getText().toString());
-            assertEquals("你好", ((TextView) letter.findViewById(R.id.tv_des)).getText().toString());
+            assertEquals("谢谢", ((TextView) letter.findViewById(R.id.tv_des)).getText().toString());
+            // the row opens the chat with the other member, named in its title
+            MyScreens.clearStarted();
+            letter.performClick();
+            ReporterChatListActivity chat = launchStarted(ReporterChatListActivity.class);
+            assertEquals(other, ((TextView) chat.findViewById(R.id.tv_user_name)).getText().toString());
 
             assertEquals("您的个人资料修改申请已审核通过", firstTitle(centre, R.id.tv_sys_message, Constant.ActivityType.SYS_MESSAGE_LIST, 1));
             assertEquals(other + " 关注了您", firstTitle(centre, R.id.tv_comment_message, Constant.ActivityType.COMMENT_MESSAGE_LIST, 1));
@@ -73,7 +82,7 @@ public class MessageTest extends AppTest {
             waitFor("the story", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertEquals(ActivityNewsDetails.class.getName(), startedIntent().getComponent().getClassName());
 
-            // the lists were read; the letter is still unread until the centre clears everything
+            // the centre clears what is still unread
             centre.findViewById(R.id.tv_clear).performClick();
             waitFor("cleared on the server", () -> SERVER.messages("13916300003").stream().allMatch(m -> m.get("read").getAsBoolean()));
             controller.pause().resume();

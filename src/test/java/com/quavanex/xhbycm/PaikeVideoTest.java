@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +14,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvinia.common.util.SpKeys;
+import com.fenvinia.news.Constant;
 import com.fenvinia.news.activity.ActivityNewsDetails;
+import com.fenvinia.news.activity.ActivityPersonDetails;
 import com.fenvinia.news.activity.ActivitySearchDetails;
 import com.fenvinia.news.adapter.NewsListItemAdapter;
 import com.fenvinia.news.adapter.PaiKeVideoAdapter;
 import com.fenvinia.news.fragment.NewsListSearchPKFragment;
 import com.fenvinia.news.fragment.paike.PaiKeDetailFragment;
+import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.viewmodel.NewsListViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,7 +94,13 @@ public class PaikeVideoTest extends AppTest {
         });
         row(found[0].requireView().findViewById(R.id.news_list), 0).performClick();
 
-        RecyclerView pages = pages(launchStarted(ActivityNewsDetails.class));
+        // Android hands the pager copies of the list's videos, not the list's own
+        Parcel parcel = Parcel.obtain();
+        startedIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ActivityNewsDetails details = launch(ActivityNewsDetails.class, Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+        RecyclerView pages = pages(details);
         View first = pages.getChildAt(0);
         assertEquals("地铁新线试乘体验，周末打卡", title(first));
         assertTrue(plays(first));
@@ -104,8 +116,13 @@ public class PaikeVideoTest extends AppTest {
         waitFor("the collection", () -> SERVER.collections(MOBILE).contains("pv005"));
         first.findViewById(R.id.iv_attention).performClick();
         waitFor("the follow", () -> SERVER.followedMembers(MOBILE).contains("m008"));
+        // the search's row took both, so opening the video again from it shows them
+        NewsModel row = ((NewsListItemAdapter) found[0].requireView().<RecyclerView>findViewById(R.id.news_list).getAdapter()).getData().get(0);
+        assertEquals("pv005", row.getId());
+        assertEquals(1, row.getIs_collect());
+        assertEquals(1, row.getIs_follow());
 
-        // the second (last) video plays and more videos follow it, without the ones already there
+        // the second (last) video plays and asks the search's next page, which has nothing more
         pages.scrollToPosition(1);
         waitFor("the second video playing", () -> {
             VideoTest.settle();
@@ -114,17 +131,34 @@ public class PaikeVideoTest extends AppTest {
         });
         assertFalse(plays(first));
         assertEquals("地铁新线试乘体验，分享给大家", title(pages.findViewHolderForAdapterPosition(1).itemView));
-        PaiKeVideoAdapter adapter = (PaiKeVideoAdapter) pages.getAdapter();
-        waitFor("more videos", () -> adapter.getItemCount() > 2);
-        assertEquals(1, adapter.getVideoData().stream().filter(v -> "pv029".equals(v.getId())).count());
+        NewsListViewModel model = new ViewModelProvider(VideoTest.find(details, PaiKeDetailFragment.class)).get(NewsListViewModel.class);
+        waitFor("the search's next page", () -> model.mQueryPKEvent.getValue() != null);
+        assertEquals(1, model.mQueryPKEvent.getValue().getCurrentPage());
+        assertEquals(2, pages.getAdapter().getItemCount());
     }
 
     @Test
     public void paikeLinkOpensItsVideo() {
         launch(ActivityTab.class, new Intent());
         launch(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("xhbycm://open?type=paike&id=pv001")));
-        View page = pages(launchStarted(ActivityNewsDetails.class)).getChildAt(0);
+        RecyclerView pages = pages(launchStarted(ActivityNewsDetails.class));
+        View page = pages.getChildAt(0);
         assertEquals("航拍城市新地标", title(page));
         assertTrue(plays(page));
+        // its only video is the last: more come from the paike list's first page, without it twice
+        PaiKeVideoAdapter adapter = (PaiKeVideoAdapter) pages.getAdapter();
+        waitFor("more videos", () -> adapter.getItemCount() > 1);
+        assertEquals("pv002", adapter.getVideoData().get(1).getId());
+        assertEquals(1, adapter.getVideoData().stream().filter(v -> "pv001".equals(v.getId())).count());
+
+        // the author's head opens the author's page
+        MyScreens.clearStarted();
+        page.findViewById(R.id.iv_header).performClick();
+        Intent author = startedIntent();
+        assertEquals(ActivityPersonDetails.class.getName(), author.getComponent().getClassName());
+        assertEquals(Constant.ActivityType.PAIKE, author.getSerializableExtra("key"));
+        NewsModel person = (NewsModel) author.getSerializableExtra("model");
+        assertEquals(adapter.getVideoData().get(0).getAuthorModel().getId(), person.getId());
+        assertEquals(person.getId(), person.getAuthorModel().getId());
     }
 }

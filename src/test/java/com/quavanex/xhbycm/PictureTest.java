@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvinia.common.util.SpKeys;
+import com.fenvinia.news.activity.ActivityContainerDetails;
 import com.fenvinia.news.activity.ActivityNewsDetails;
 import com.fenvinia.news.activity.ActivityPhotoDetails;
 import com.fenvinia.news.activity.ActivitySearchDetails;
@@ -44,7 +46,7 @@ public class PictureTest extends AppTest {
     }
 
     @Test
-    public void albumFromSearchResultsPagesItsPicturesWithCaptionsOverItsBarAndSavesThePictureShown() {
+    public void albumFromSearchResultsPagesItsPicturesWithCaptionsOverItsBarSavesThePictureShownAndLogsInFromItsBar() throws Exception {
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         tab.findViewById(R.id.rlSearch).performClick();
         ActivitySearchDetails search = launchStarted(ActivitySearchDetails.class);
@@ -87,6 +89,21 @@ public class PictureTest extends AppTest {
         waitFor("the saved picture", () -> ShadowToast.showedToast("图片保存成功") || ShadowToast.showedToast("图片保存失败"));
         assertTrue(ShadowToast.showedToast("图片保存成功"));
         assertTrue(gallery.saved.length() > 0);
+
+        // logged out, collect asks for the login; back on the album, the bar shows that member's collection
+        if (SERVER.user("13900000215") == null) SERVER.createUser("13900000215", "abc12345", "图集读者");
+        MyTabTest.send("POST", "/interaction/api/v1/interaction/member-collects/create", "articleid=s0215&deleted=true", "13900000215");
+        ImageView collect = bar.findViewById(R.id.iv_collect);
+        assertEquals(R.mipmap.support_before_photo, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        MyScreens.clearStarted();
+        collect.performClick();
+        ActivityContainerDetails login = launchStarted(ActivityContainerDetails.class);
+        MyScreens.type(login, R.id.input_mobile, "13900000215");
+        MyScreens.type(login, R.id.input_password, "abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor("login to close", login::isFinishing);
+        LoginTest.returnResult(details, login);
+        waitFor("the collected album", () -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.support_after_photo);
     }
 
     @Test

@@ -101,6 +101,8 @@ public class SearchTest extends AppTest {
         NewsListSearchZHFragment all = page(search, NewsListSearchZHFragment.class);
         waitFor("综合 rows", () -> rows(all).size() > 1 && ((NewsModel) last(rows(all))).getItemType() == 39);
         assertEquals(2, ((NewsModel) last(rows(all))).getListEntity().size());
+        // its title counts the videos found (拍客内容 （2）)
+        assertEquals(2, ((NewsModel) last(rows(all))).getNumFound());
         // 文章: a page of stories found
         NewsListSearchFragment articles = page(search, NewsListSearchFragment.class);
         waitFor("文章 rows", () -> rows(articles).size() >= 10);

@@ -100,6 +100,16 @@ public class EventFactory {
     }
 
     /**
+     * 拍客视频的关注（type 为 PAIKE_FOLLOW，id 为作者）、收藏（PAIKE_COLLECTION）或点赞（PAIKE_LIKE，id 为视频）改变：
+     * isOn 为新的状态
+     */
+    public EventMessage<EventModel> getPaiKeChange(EventType type, String id, boolean isOn) {
+        EventModel model = new EventModel(id, null);
+        model.follow = isOn;
+        return new EventMessage<>(type, model);
+    }
+
+    /**
      * 直播预约状态改变
      */
     public EventMessage<EventModel> getRefreshLive(String liveId) {

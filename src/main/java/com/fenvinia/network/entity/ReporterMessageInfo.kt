@@ -10,6 +10,8 @@ class ReporterMessageInfo : Serializable {
     var fromName: String? = null
     var fromHead: String? = null
     var toUser: String? = null
+    var toName: String? = null
+    var toHead: String? = null
     var content: String? = null
     var created: String? = null
 

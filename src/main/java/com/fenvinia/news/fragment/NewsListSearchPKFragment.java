@@ -108,6 +108,7 @@ public class NewsListSearchPKFragment extends BaseColumnFragment<FragmentNewsSea
                 ((NewsModel) adapter.getData().get(position)).setIndex(position);
                 ((NewsModel) adapter.getData().get(position)).setPage(page);
                 ((NewsModel) adapter.getData().get(position)).setListEntity(asItems);
+                ((NewsModel) adapter.getData().get(position)).setPaiKeKeyWord(keyWord);
                 DetailUtils.goNewsDetail((NewsModel) adapter.getData().get(position));
             }
         });

@@ -238,8 +238,8 @@ public class NewsListSearchZHFragment extends BaseColumnFragment<FragmentNewsSea
                 if (model != null && model.getData() != null && !model.getData().isEmpty()) {
                     List<NewsModel> list = new ArrayList<>(model.getData().size());
                     List<NewsModel> dataList = model.getData();
-                    // This holds the total page count, which is then stored as numFound.
-                    int currentPage = model.getTotalPage();
+                    // The number of videos found, shown as the row's count.
+                    int numFound = (int) model.getTotal();
 
                     // Builds one type-39 row that carries the whole returned list. Its id and
                     // title are a fixed label.
@@ -251,7 +251,7 @@ public class NewsListSearchZHFragment extends BaseColumnFragment<FragmentNewsSea
                     columnModel.setTitle("拍客列表");
                     newsModelpk.setColumEntity(columnModel);
                     newsModelpk.setListEntity(dataList);
-                    newsModelpk.setNumFound(currentPage);
+                    newsModelpk.setNumFound(numFound);
                     // The row is appended without a duplicate check, so each emission adds another
                     // one at the end.
                     asItems.add(newsModelpk);

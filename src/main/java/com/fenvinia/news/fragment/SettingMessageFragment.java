@@ -32,10 +32,12 @@ public class SettingMessageFragment extends BaseFragment<FragmentSettingMessageB
             new BaseQuickAdapter<ReporterMessageInfo, BaseViewHolder>(R.layout.item_more_reporter) {
                 @Override
                 protected void convert(BaseViewHolder holder, ReporterMessageInfo item) {
-                    holder.setText(R.id.tv_name, item.getFromName());
+                    // 每行是会话的另一方，不论最近一条是谁写的
+                    boolean fromOther = !me().equals(item.getFromUser());
+                    holder.setText(R.id.tv_name, fromOther ? item.getFromName() : item.getToName());
                     holder.setText(R.id.tv_des, item.getContent());
                     holder.setGone(R.id.service_follow, true);
-                    ImageLoadUtile.getInstance().headImageDisplay(holder.getView(R.id.iv_header), item.getFromHead());
+                    ImageLoadUtile.getInstance().headImageDisplay(holder.getView(R.id.iv_header), fromOther ? item.getFromHead() : item.getToHead());
                 }
             };
 
@@ -60,19 +62,23 @@ public class SettingMessageFragment extends BaseFragment<FragmentSettingMessageB
         binding.rvMessage.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvMessage.setAdapter(mChatAdapter);
         mChatAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // 与 getChatList 一样，记者以记者身份收发私信
-            UserInfoModel user = ResourcePreloadUtil.getPreload().getUserInfoModel();
-            String me = user.getReporterID() != null ? user.getReporterID() : user.getId();
+            String me = me();
             ReporterMessageInfo item = mChatAdapter.getItem(position);
             boolean fromOther = !me.equals(item.getFromUser());
             ARouter.getInstance().build("/reporter/chat/list")
                     .withInt("fromType", 0)
                     .withString("fromUserId", me)
                     .withString("toUserId", fromOther ? item.getFromUser() : item.getToUser())
-                    .withString("toUserName", fromOther ? item.getFromName() : null)
+                    .withString("toUserName", fromOther ? item.getFromName() : item.getToName())
                     .navigation();
         });
         viewModel.getChatList(0);
+    }
+
+    /** 与 getChatList 一样，记者以记者身份收发私信 */
+    private static String me() {
+        UserInfoModel user = ResourcePreloadUtil.getPreload().getUserInfoModel();
+        return user.getReporterID() != null ? user.getReporterID() : user.getId();
     }
 
     private void open(Constant.ActivityType type) {

@@ -196,6 +196,7 @@ public class NewsModel implements MultiItemEntity, Serializable {
     private boolean isPaiKeFollow;
     private String paiKeTopicId;
     private String paiKeChoice;
+    private String paiKeKeyWord;
     private boolean privacyLive;
     private String password;
 
@@ -481,6 +482,14 @@ public class NewsModel implements MultiItemEntity, Serializable {
 
     public void setPaiKeChoice(String paiKeChoice) {
         this.paiKeChoice = paiKeChoice;
+    }
+
+    public String getPaiKeKeyWord() {
+        return paiKeKeyWord;
+    }
+
+    public void setPaiKeKeyWord(String paiKeKeyWord) {
+        this.paiKeKeyWord = paiKeKeyWord;
     }
 
     public boolean isPrivacyLive() {

@@ -1,5 +1,6 @@
 package com.fenvinia.news.fragment.compo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.fenvinia.news.viewmodel.CompoDetailViewModel;
 public class PhotoDetailFragment extends BaseDetailFragment<FragmentPhotoDetailLayoutBinding, CompoDetailViewModel> {
 
     private PhotoPager mPhotos;
+    private BaseDetailFragment mTools;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,13 +67,22 @@ public class PhotoDetailFragment extends BaseDetailFragment<FragmentPhotoDetailL
                 return;
             }
             convertNewsDetailModelToNewsModel(newEntity, newsDetail);
-            BaseDetailFragment toolsFragment = (BaseDetailFragment) ARouter.getInstance().build("/tools/photodetail/fgt")
+            mTools = (BaseDetailFragment) ARouter.getInstance().build("/tools/photodetail/fgt")
                     .withSerializable("param", newEntity).navigation();
-            if (toolsFragment != null) {
-                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_content, toolsFragment).commit();
+            if (mTools != null) {
+                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mTools).commit();
             }
             binding.getViewModel().getNewsPhotoData(newsDetail);
         });
         viewModel.mPhotoEvent.observe(this, newsDetail -> mPhotos.show(newsDetail.getImageModels()));
+    }
+
+    /** ActivityNewsDetails hands its results here; the bar's login result makes it reload its like and collect state. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mTools != null) {
+            mTools.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

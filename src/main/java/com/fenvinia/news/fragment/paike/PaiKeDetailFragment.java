@@ -4,23 +4,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvinia.common.base.BaseApplication;
+import com.fenvinia.common.event.EventMessage;
+import com.fenvinia.common.util.EventFactory;
 import com.fenvinia.common.util.ResourcePreloadUtil;
 import com.fenvinia.news.BR;
+import com.fenvinia.news.Constant;
 import com.fenvinia.news.R;
 import com.fenvinia.news.adapter.PaiKeVideoAdapter;
 import com.fenvinia.news.base.BaseDetailFragment;
 import com.fenvinia.news.databinding.FragmentVideoListBinding;
+import com.fenvinia.news.model.AuthorModel;
 import com.fenvinia.news.model.NewsModel;
+import com.fenvinia.news.model.NewsPageModel;
 import com.fenvinia.news.utils.DetailUtils;
 import com.fenvinia.news.viewmodel.CompoDetailViewModel;
 import com.fenvinia.news.viewmodel.NewsListViewModel;
 import com.fenvinia.news.viewmodel.SettingLoginViewModel;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
 /**
  * 拍客视频详情：路由参数 "param" 是点开的视频。从列表点开时带着列表（listEntity）、位置（index）和页码（page），
- * 从链接打开时只有视频 ID，先取详情。上下滑动切换视频，滑到最后一条时取拍客视频列表的下一页；
- * 点赞/取消点赞、收藏、关注作者。
+ * 从链接打开时只有视频 ID，先取详情。上下滑动切换视频，滑到最后一条时取打开它的列表的下一页（搜索结果按关键词，
+ * 链接从拍客视频列表第一页起）；点赞/取消点赞、收藏、关注作者（发出 PAIKE_* 事件，列表随之更新），点头像进作者主页。
  */
 public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBinding, NewsListViewModel> {
 
@@ -47,6 +57,8 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
             if (newEntity.getListEntity() != null && !newEntity.getListEntity().isEmpty()) {
                 binding.getViewModel().getPaiKeList(newEntity);
             } else {
+                // 链接只带这一条视频，加载更多从列表的第一页（0）取
+                page = -1;
                 binding.getViewModel().getPaikeDetail(newEntity);
             }
         }
@@ -60,18 +72,21 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
             binding.rvVideo.setAdapter(mAdapter);
             binding.rvVideo.scrollToPosition(model.getIndex());
         });
-        viewModel.mEvent.observe(this, pageModel -> {
-            if (mAdapter == null || pageModel == null || pageModel.getData() == null) {
-                return;
+        viewModel.mEvent.observe(this, this::append);
+        viewModel.mQueryPKEvent.observe(this, this::append);
+    }
+
+    private void append(NewsPageModel<List<NewsModel>> pageModel) {
+        if (mAdapter == null || pageModel == null || pageModel.getData() == null) {
+            return;
+        }
+        // 列表页与下一页可能重叠，已有的视频不再加入
+        for (NewsModel item : pageModel.getData()) {
+            if (find(item.getId()) == null) {
+                mAdapter.getVideoData().add(item);
             }
-            // 列表页与下一页可能重叠，已有的视频不再加入
-            for (NewsModel item : pageModel.getData()) {
-                if (find(item.getId()) == null) {
-                    mAdapter.getVideoData().add(item);
-                }
-            }
-            mAdapter.notifyDataSetChanged();
-        });
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
     private NewsModel find(String id) {
@@ -98,6 +113,7 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
                     item.setIs_follow(followed ? 0 : 1);
                 }
             }
+            EventBus.getDefault().post(EventFactory.getEventFactory().getPaiKeChange(EventMessage.EventType.PAIKE_FOLLOW, newsModel.getAuthorModel().getId(), !followed));
             mAdapter.notifyDataSetChanged();
         }
 
@@ -116,6 +132,7 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
                 newsModel.setIs_collect(1);
                 newsModel.setCountCollect(newsModel.getCountCollect() + 1);
             }
+            EventBus.getDefault().post(EventFactory.getEventFactory().getPaiKeChange(EventMessage.EventType.PAIKE_COLLECTION, newsModel.getId(), newsModel.getIs_collect() == 1));
             mAdapter.notifyDataSetChanged();
         }
 
@@ -130,17 +147,35 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
                 newsModel.setIs_praise(1);
                 newsModel.setCountClick(newsModel.getCountClick() + 1);
             }
+            EventBus.getDefault().post(EventFactory.getEventFactory().getPaiKeChange(EventMessage.EventType.PAIKE_LIKE, newsModel.getId(), newsModel.getIs_praise() == 1));
             mAdapter.notifyDataSetChanged();
         }
 
         @Override
         public void doInfo(int position) {
+            // 作者主页，与粉丝、关注列表点开一个人一样：id 与 authorModel 都是作者
+            AuthorModel author = mAdapter.getVideoData().get(position).getAuthorModel();
+            NewsModel person = new NewsModel(1);
+            person.setId(author.getId());
+            person.setTitle(author.getName());
+            person.setAuthorModel(author);
+            ARouter.getInstance().build("/person/activity/act")
+                    .withSerializable("key", Constant.ActivityType.PAIKE)
+                    .withSerializable("model", person)
+                    .navigation(getActivity());
         }
 
         @Override
         public void loadMore() {
             page++;
-            binding.getViewModel().getPaiKeVideoList(page, null, null);
+            // 继续打开它的列表：搜索结果、关注的拍客，或话题/精选的拍客视频
+            if (newEntity.getPaiKeKeyWord() != null) {
+                binding.getViewModel().getQueryPKNews(null, newEntity.getPaiKeKeyWord(), page);
+            } else if (newEntity.isPaiKeFollow()) {
+                binding.getViewModel().getPaiKeVideoFollowList(page);
+            } else {
+                binding.getViewModel().getPaiKeVideoList(page, newEntity.getPaiKeTopicId(), newEntity.getPaiKeChoice());
+            }
         }
     };
 
