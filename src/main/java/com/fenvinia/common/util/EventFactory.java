@@ -94,16 +94,14 @@ public class EventFactory {
      * 关注状态改变：userId 为被关注的用户，isFollow 为新的关注状态
      */
     public EventMessage<EventModel> getDynamicFollow(String userId, boolean isFollow) {
-        EventModel model = new EventModel(userId, null);
-        model.follow = isFollow;
-        return new EventMessage<>(EventType.DYNAMIC_FOLLOW, model);
+        return getStateChange(EventType.DYNAMIC_FOLLOW, userId, isFollow);
     }
 
     /**
-     * 拍客视频的关注（type 为 PAIKE_FOLLOW，id 为作者）、收藏（PAIKE_COLLECTION）或点赞（PAIKE_LIKE，id 为视频）改变：
-     * isOn 为新的状态
+     * 开关状态改变：关注（DYNAMIC_FOLLOW、PAIKE_FOLLOW，id 为用户）、拍客视频的收藏（PAIKE_COLLECTION）或点赞
+     * （PAIKE_LIKE，id 为视频），isOn 为新的状态
      */
-    public EventMessage<EventModel> getPaiKeChange(EventType type, String id, boolean isOn) {
+    public EventMessage<EventModel> getStateChange(EventType type, String id, boolean isOn) {
         EventModel model = new EventModel(id, null);
         model.follow = isOn;
         return new EventMessage<>(type, model);

@@ -113,7 +113,7 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
                     item.setIs_follow(followed ? 0 : 1);
                 }
             }
-            EventBus.getDefault().post(EventFactory.getEventFactory().getPaiKeChange(EventMessage.EventType.PAIKE_FOLLOW, newsModel.getAuthorModel().getId(), !followed));
+            EventBus.getDefault().post(EventFactory.getEventFactory().getStateChange(EventMessage.EventType.PAIKE_FOLLOW, newsModel.getAuthorModel().getId(), !followed));
             mAdapter.notifyDataSetChanged();
         }
 
@@ -132,7 +132,7 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
                 newsModel.setIs_collect(1);
                 newsModel.setCountCollect(newsModel.getCountCollect() + 1);
             }
-            EventBus.getDefault().post(EventFactory.getEventFactory().getPaiKeChange(EventMessage.EventType.PAIKE_COLLECTION, newsModel.getId(), newsModel.getIs_collect() == 1));
+            EventBus.getDefault().post(EventFactory.getEventFactory().getStateChange(EventMessage.EventType.PAIKE_COLLECTION, newsModel.getId(), newsModel.getIs_collect() == 1));
             mAdapter.notifyDataSetChanged();
         }
 
@@ -147,7 +147,7 @@ public class PaiKeDetailFragment extends BaseDetailFragment<FragmentVideoListBin
                 newsModel.setIs_praise(1);
                 newsModel.setCountClick(newsModel.getCountClick() + 1);
             }
-            EventBus.getDefault().post(EventFactory.getEventFactory().getPaiKeChange(EventMessage.EventType.PAIKE_LIKE, newsModel.getId(), newsModel.getIs_praise() == 1));
+            EventBus.getDefault().post(EventFactory.getEventFactory().getStateChange(EventMessage.EventType.PAIKE_LIKE, newsModel.getId(), newsModel.getIs_praise() == 1));
             mAdapter.notifyDataSetChanged();
         }
 
