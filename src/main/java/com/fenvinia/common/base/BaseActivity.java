@@ -103,6 +103,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             EventBus.getDefault().unregister(this);
         }
 
+        changeToDay();
+
         AppUtils.instance.removeActivity(this);
     }
 
