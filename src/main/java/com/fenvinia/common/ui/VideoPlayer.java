@@ -104,6 +104,7 @@ public class VideoPlayer implements TextureView.SurfaceTextureListener,
             getMediaPlayer().setDataSource(context, Uri.parse(url), headers);
         } catch (IOException | IllegalArgumentException | IllegalStateException | SecurityException e) {
             e.printStackTrace();
+            stop();
         }
     }
 
