@@ -13,6 +13,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
 
     private final AudioManager mAudioManager;
     private AudioListener mAudioListener;
+    private AudioFocusRequest mFocusRequest;
 
     public AudioFocusManager(Context context) {
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -36,9 +37,25 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                             .build())
                     .setOnAudioFocusChangeListener(this)
                     .build();
+            mFocusRequest = request;
             return mAudioManager.requestAudioFocus(request);
         }
         return mAudioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+    }
+
+    /**
+     * 释放音频焦点
+     */
+    public void abandonAudioFocus() {
+        if (mAudioManager != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mFocusRequest != null) {
+                mAudioManager.abandonAudioFocusRequest(mFocusRequest);
+                mFocusRequest = null;
+            } else {
+                mAudioManager.abandonAudioFocus(this);
+            }
+        }
+        mAudioListener = null;
     }
 
     @Override

@@ -60,6 +60,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
     NewsDetailModel detailData;
     private final List<NewsColumnModel> asColumnEntity = new ArrayList<>();
     private VideoPlayer videoPlayer;
+    private AudioFocusManager audioFocusManager;
     //存放TextureView的
     private TextureView textureView;
     private LocalBroadcastManager broadcastManager;
@@ -435,7 +436,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         // fragment is a DetailToolsFragment.
         if (toolsFragment != null)
             ((DetailToolsFragment) toolsFragment).requestData();
-        AudioFocusManager audioFocusManager = new AudioFocusManager(getContext());
+        audioFocusManager = new AudioFocusManager(getContext());
         int audioResult = audioFocusManager.requestTheAudioFocus(new AudioFocusManager.AudioListener() {
             @Override
             public void pause() {
@@ -467,6 +468,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
             videoPlayer.pause();
         }
+        audioFocusManager.abandonAudioFocus();
         // Page statistics end here, paired with TRSOnPageStart in onResume.
         TRSCustom.TRSOnPageEnd(this.detailData, "查看悦听详情", this.getClass().getSimpleName());
     }
