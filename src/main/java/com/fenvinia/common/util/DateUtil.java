@@ -14,7 +14,7 @@ public class DateUtil {
     private static final long HOUR = 60 * MINUTE;
     private static final long DAY = 24 * HOUR;
     private static final long MONTH = 31 * DAY;
-    private static final long YEAR = 12 * MONTH;
+    private static final long YEAR = 365 * DAY;
 
     /**
      * 按格式解析日期，解析失败返回 null
