@@ -1290,6 +1290,7 @@ object NetworkFactory {
             uuid: String?
     ): ObservableCall<String> {
         return deleteRequest("circle/api/v1/private/circles/default/dynamics/{uuid}")
+                .addPath("uuid", uuid)
                 .add("uuid", uuid)
                 .toObservableBaseResp()
     }
