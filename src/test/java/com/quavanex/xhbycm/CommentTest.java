@@ -103,7 +103,7 @@ public class CommentTest extends AppTest {
     }
 
     /** The listener SwipeRefreshLayout calls when the user pulls it down. */
-    private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout swipe) {
+    static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout swipe) {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
@@ -261,6 +261,10 @@ public class CommentTest extends AppTest {
         waitFor("the follow", () -> SERVER.followedMembers(MOBILE).contains(writer));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        waitFor("the unfollow", () -> !SERVER.followedMembers(MOBILE).contains(writer));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("+ 关注", follow.getText().toString());
     }
 
     private static JsonObject comment(String commentId) {

@@ -152,11 +152,13 @@ public class ActivityCommentChild extends BaseActivity<ActivityCommentChildBindi
                         binding.tvButton.setText(R.string.follow_status_on);
                         binding.tvButton.setTextColor(getResources().getColor(R.color.black_66));
                         binding.getVModel().followMember(newsModel.getAuthorModel().getId(), false, 2);
+                        newsModel.getAuthorModel().setIs_follow(1);
                     } else {
                         binding.tvButton.setBackgroundResource(R.drawable.subscription_button_un);
                         binding.tvButton.setText(R.string.follow_status_off);
                         binding.tvButton.setTextColor(getResources().getColor(R.color.subscription_blue));
                         binding.getVModel().followMember(newsModel.getAuthorModel().getId(), true, 2);
+                        newsModel.getAuthorModel().setIs_follow(0);
                     }
                 }else {
                     ARouter.getInstance().build("/container/activity/act")
