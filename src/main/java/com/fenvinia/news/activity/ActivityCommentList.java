@@ -52,7 +52,7 @@ public class ActivityCommentList extends BaseActivity<ActivityCommentListBinding
         BaseDetailFragment fragment;
         fragment = (BaseDetailFragment) ARouter.getInstance().build("/comment/list/fgt")
                 .withSerializable(PARAM_KEY, newsModel).navigation();
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentById(R.id.content) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.content,
                     fragment).commit();
         }

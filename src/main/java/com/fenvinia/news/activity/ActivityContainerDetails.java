@@ -184,6 +184,10 @@ public class ActivityContainerDetails extends BaseActivity<ActivityContainerDeta
             default:
                 break;
         }
+        mFragment = getSupportFragmentManager().findFragmentById(R.id.content);
+        if (mFragment != null) {
+            return;
+        }
         if (path != null) {
             mFragment = (Fragment) ARouter.getInstance().build(path).with(bundle).navigation();
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
 import cn.jzvd.Jzvd;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -236,7 +238,13 @@ public class ActivityNewsDetails extends BaseActivity<ActivityNewsDetailsBinding
             }
 
             // Redirect and close branches leave detailFragment null, so nothing is added for them.
-            if (detailFragment != null) {
+            // A page restored into R.id.content after a re-creation stays and none is added on top.
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.content);
+            if (restored != null) {
+                if (restored instanceof BaseDetailFragment) {
+                    detailFragment = (BaseDetailFragment) restored;
+                }
+            } else if (detailFragment != null) {
                 getSupportFragmentManager().beginTransaction().add(R.id.content, detailFragment).commit();
             } else if (columnFragment != null) {
                 getSupportFragmentManager().beginTransaction().add(R.id.content, columnFragment).commit();

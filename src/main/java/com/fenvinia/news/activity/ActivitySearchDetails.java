@@ -47,9 +47,10 @@ public class ActivitySearchDetails extends BaseActivity<ActivitySearchDetailsBin
         // "/search/news/fgt" fragment. The cast assumes that route resolves to a Fragment.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/search/news/fgt").withString("searchValue",
                 searchValue).navigation();
-        // Adds a new fragment into R.id.content on each call, without replacing one already
-        // present.
-        getSupportFragmentManager().beginTransaction().add(R.id.content,fragment).commit();
+        // A fragment restored into R.id.content after a re-creation stays; none is added on top.
+        if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content,fragment).commit();
+        }
     }
     @Override
     public void initData() {
