@@ -415,8 +415,10 @@ public class ActivityPersonDetails extends BaseActivity<ActivityPersonLayoutBind
 
                             viewModel.followMember(model.getId(),false,2);
                             AuthorModel authorModelNum = binding.getViewModel().mWorkerInfoEvent.getValue();
-                            authorModelNum.setReporterFansNum(authorModelNum.getReporterFansNum() + 1);
-                            binding.tvFansNumber.setText(""+authorModelNum.getReporterFansNum());
+                            if (authorModelNum != null) {
+                                authorModelNum.setReporterFansNum(authorModelNum.getReporterFansNum() + 1);
+                                binding.tvFansNumber.setText(""+authorModelNum.getReporterFansNum());
+                            }
                         }else {
                             binding.tvButton.setBackgroundResource(R.drawable.button_round_line_normal_reporter);
                             binding.tvButton.setText("+ 关注");
@@ -428,8 +430,10 @@ public class ActivityPersonDetails extends BaseActivity<ActivityPersonLayoutBind
 
                             viewModel.followMember(model.getId(),true,2);
                             AuthorModel authorModelNum = binding.getViewModel().mWorkerInfoEvent.getValue();
-                            authorModelNum.setReporterFansNum(authorModelNum.getReporterFansNum() - 1);
-                            binding.tvFansNumber.setText(""+authorModelNum.getReporterFansNum());
+                            if (authorModelNum != null) {
+                                authorModelNum.setReporterFansNum(authorModelNum.getReporterFansNum() - 1);
+                                binding.tvFansNumber.setText(""+authorModelNum.getReporterFansNum());
+                            }
                         }
                     }
                 }
