@@ -39,7 +39,7 @@ class ActivityNowAdapter : BaseQuickAdapter<ActivityModel, BaseViewHolder>(R.lay
         }
 
         // Status 1 means in progress (red) and 2 means ended (black). Any other value, including
-        // null, only gets the blue background.
+        // null, gets an empty label on the blue background.
         if (item.activityStatus != null && item.activityStatus == 1) {
             baseViewHolder.setText(R.id.tv_type, "进行中")
             baseViewHolder.setBackgroundResource(R.id.tv_type, R.drawable.red_border_10)
@@ -47,6 +47,7 @@ class ActivityNowAdapter : BaseQuickAdapter<ActivityModel, BaseViewHolder>(R.lay
             baseViewHolder.setText(R.id.tv_type, "已结束")
             baseViewHolder.setBackgroundResource(R.id.tv_type, R.drawable.black_border_10)
         } else {
+            baseViewHolder.setText(R.id.tv_type, "")
             baseViewHolder.setBackgroundResource(R.id.tv_type, R.drawable.blue_border_10)
         }
 
