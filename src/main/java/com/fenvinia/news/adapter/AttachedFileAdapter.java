@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenvinia.common.toast.ToastUtils;
 import com.fenvinia.network.entity.FileInfo;
 import com.fenvinia.news.R;
 
@@ -25,6 +26,7 @@ public class AttachedFileAdapter extends BaseQuickAdapter<FileInfo, BaseViewHold
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fileInfo.getUrl()));
                     view.getContext().startActivity(intent);
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开该附件");
                 }
         });
     }
