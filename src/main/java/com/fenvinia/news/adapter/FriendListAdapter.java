@@ -266,6 +266,7 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<FriendModel, Ba
             }
         }
         if (video == null) {
+            helper.setGone(R.id.video_player_layout, true);
             return;
         }
         helper.setVisible(R.id.video_player_layout, true);
@@ -313,6 +314,7 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<FriendModel, Ba
             }
         }
         if (audio == null) {
+            audioLayout.setVisibility(View.GONE);
             return;
         }
         audioLayout.setVisibility(View.VISIBLE);
@@ -477,11 +479,13 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<FriendModel, Ba
                             followView.setText(R.string.follow_status_on);
                             followView.setTextColor(getContext().getResources().getColor(R.color.gray_66));
                             followView.setBackgroundResource(R.drawable.subscription_button);
+                            friendModel.setAttention(1);
                             mSettingLoginViewModel.followMember(friendModel.getAuthorId(), false, 1);
                         } else {
                             followView.setText(R.string.follow_status_off);
                             followView.setTextColor(getContext().getResources().getColor(R.color.subscription_blue));
                             followView.setBackgroundResource(R.drawable.subscription_button_un);
+                            friendModel.setAttention(0);
                             mSettingLoginViewModel.followMember(friendModel.getAuthorId(), true, 1);
                         }
                     }
