@@ -31,6 +31,7 @@ class MyCertAdapter : BaseQuickAdapter<CertModel, BaseViewHolder>(R.layout.news_
             baseViewHolder.setText(R.id.tv_type, "已结束")
             baseViewHolder.setBackgroundResource(R.id.tv_type, R.drawable.black_border_10)
         } else {
+            baseViewHolder.setText(R.id.tv_type, "")
             baseViewHolder.setBackgroundResource(R.id.tv_type, R.drawable.blue_border_10)
         }
         if (item.activityEndTime == null || item.activityEndTime?.length == 0) {
