@@ -253,15 +253,21 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                 ImageView image2 = (ImageView) baseViewHolder.findView(R.id.news_image_right);
 
                 // Up to three thumbnails are used, one per fixed slot, and any beyond the third
-                // are ignored. Slots beyond the list size are not loaded in this bind.
+                // are ignored. Slots beyond the list size get the default placeholder.
                 if (newsModel.getThumbnails() != null && newsModel.getThumbnails().size() >= 1) {
                     ImageLoadUtile.displayRoundCornerImg(image0, newsModel.getThumbnails().get(0).getImageUrl(), 10, R.drawable.ic_default_pic);
+                } else {
+                    ImageLoadUtile.displayRoundCornerImg(image0, "", 10, R.drawable.ic_default_pic);
                 }
                 if (newsModel.getThumbnails() != null && newsModel.getThumbnails().size() >= 2) {
                     ImageLoadUtile.displayRoundCornerImg(image1, newsModel.getThumbnails().get(1).getImageUrl(), 10, R.drawable.ic_default_pic);
+                } else {
+                    ImageLoadUtile.displayRoundCornerImg(image1, "", 10, R.drawable.ic_default_pic);
                 }
                 if (newsModel.getThumbnails() != null && newsModel.getThumbnails().size() >= 3) {
                     ImageLoadUtile.displayRoundCornerImg(image2, newsModel.getThumbnails().get(2).getImageUrl(), 10, R.drawable.ic_default_pic);
+                } else {
+                    ImageLoadUtile.displayRoundCornerImg(image2, "", 10, R.drawable.ic_default_pic);
                 }
                 break;
             case 3:
@@ -306,11 +312,11 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                     baseViewHolder.setGone(R.id.service_list_item_type, true);
                     ImageLoadUtile.displayRoundCornerImg(image, NewsModelUtil.getmNewsModelUtil().getThumbnailUrl(newsModel), 10, R.drawable.ic_default_pic);
                 } else {
-                    // Non-video rows hide the play icon and show the title, bottom and image areas
-                    // again.
+                    // Non-video rows hide the play icon and show the title and image areas again;
+                    // the bottom area follows its content.
                     baseViewHolder.getView(R.id.iv_videoPlay).setVisibility(View.GONE);
                     baseViewHolder.setVisible(R.id.title_layout, true);
-                    baseViewHolder.setVisible(R.id.bottom_layout, true);
+                    baseViewHolder.setGone(R.id.bottom_layout, !hasNews2);
                     baseViewHolder.setVisible(R.id.service_list_item_layout_image, true);
                     ImageLoadUtile.displayRoundCornerImg(image, NewsModelUtil.getmNewsModelUtil().getThumbnailUrl(newsModel), 10, R.drawable.ic_default_pic);
                 }
@@ -363,14 +369,17 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                     // and the title is drawn with fake bold.
                     baseViewHolder.setText(R.id.service_list_item_public_time, Constant.Type.SPECIAL.getString());
                     ((TextView) baseViewHolder.getView(R.id.service_list_item_title)).getPaint().setFakeBoldText(true);
+                    baseViewHolder.setGone(R.id.service_list_item_type, true);
                 } else if (Constant.Type.PICTURE == newsModel.getType()) {
                     baseViewHolder.setVisible(R.id.service_list_item_type, true);
+                    baseViewHolder.setGone(R.id.title_icon, true);
                     // An ad shows the ADVERTISEMENT label in place of its own type label.
                     baseViewHolder.setText(R.id.service_list_item_type, newsModel.isAd() ? Constant.Type.ADVERTISEMENT.getString() : newsModel.getType().getString());
                     ((TextView) baseViewHolder.getView(R.id.service_list_item_title)).getPaint().setFakeBoldText(false);
                 } else {
                     ((TextView) baseViewHolder.getView(R.id.service_list_item_title)).getPaint().setFakeBoldText(false);
                     baseViewHolder.setGone(R.id.title_icon, true);
+                    baseViewHolder.setGone(R.id.service_list_item_type, true);
                 }
 
                 if (Constant.Type.VIDEO == type_video) {
@@ -562,6 +571,7 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                 // With no list entries, the second line is stopped and hidden. The shared event
                 // below then skips the list part.
                 if (newsModel.getListEntity() != null && !newsModel.getListEntity().isEmpty()) {
+                    top2TextView.setVisibility(View.VISIBLE);
                     top2TextView.setMarqueeEvent(null);
                     top2TextView.stopScroll();
                     top2TextView.setMyContext(newsModel.getListEntity().get(0).getTitle());
@@ -833,6 +843,10 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                 // The header title comes from the column entity whenever the list is non-empty, so
                 // such items need a non-null column entity.
                 if (newsModel.getListEntity() != null && !newsModel.getListEntity().isEmpty()) {
+                    baseViewHolder.setVisible(R.id.service_list_item_title, true);
+                    baseViewHolder.setVisible(R.id.service_more_tv, true);
+                    baseViewHolder.setVisible(R.id.more_iv, true);
+                    baseViewHolder.setVisible(R.id.icon_iv, true);
                     baseViewHolder.setText(R.id.service_list_item_title, newsModel.getColumEntity().getTitle());
                 } else {
                     // setVisible(false) leaves the header views invisible but still taking space.
@@ -962,9 +976,10 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                 } else {
                     ((TextView) baseViewHolder.getView(R.id.service_list_item_title)).getPaint().setFakeBoldText(false);
                 }
-                // VIDEO hides the type label; other types hide the play tag and video layout
-                // instead.
+                // VIDEO shows the play tag and hides the type label; other types hide the play tag
+                // and video layout instead.
                 if (Constant.Type.VIDEO == type_video2) {
+                    baseViewHolder.setVisible(R.id.play_tag_image, true);
                     baseViewHolder.setGone(R.id.bottom_layout, true);
                     baseViewHolder.setGone(R.id.service_list_item_type, true);
                     ImageLoadUtile.displayRoundCornerImg(videoImage2, NewsModelUtil.getmNewsModelUtil().getThumbnailUrl(newsModel), 10, R.drawable.ic_default_pic);
@@ -995,10 +1010,13 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                     // An empty string marks "no usable thumbnail" for the check below.
                     thumbnailUrl = "";
                 }
-                // The image is loaded only for a non-empty URL accepted by isThumbnailUrl.
+                // The image is loaded for a non-empty URL accepted by isThumbnailUrl; otherwise
+                // the default placeholder is shown.
                 if (!TextUtils.isEmpty(thumbnailUrl)) {
                     baseViewHolder.setVisible(R.id.service_list_item_title, true);
                     baseViewHolder.setVisible(R.id.service_list_item_layout_image, true);
+                    ImageLoadUtile.displayRoundCornerImg(thumbnailImage, thumbnailUrl, 10, R.drawable.ic_default_pic);
+                } else {
                     ImageLoadUtile.displayRoundCornerImg(thumbnailImage, thumbnailUrl, 10, R.drawable.ic_default_pic);
                 }
                 if (Constant.Type.LIVE_TEASER == newsModel.getType()) {
@@ -1056,8 +1074,9 @@ public class NewsListItemAdapter extends BaseMultiItemQuickAdapter<NewsModel, Ba
                 });
                 break;
             case 44:
-                // Assumes at least one thumbnail. A null or empty list throws here.
-                ImageLoadUtile.displayRoundCornerImg((ImageView) baseViewHolder.findView(R.id.iv_cover), newsModel.getThumbnails().get(0).getImageUrl(), 10, R.drawable.ic_default_pic);
+                // A null or empty thumbnail list shows the default placeholder.
+                String coverUrl = newsModel.getThumbnails() != null && !newsModel.getThumbnails().isEmpty() ? newsModel.getThumbnails().get(0).getImageUrl() : "";
+                ImageLoadUtile.displayRoundCornerImg((ImageView) baseViewHolder.findView(R.id.iv_cover), coverUrl, 10, R.drawable.ic_default_pic);
                 break;
             case 45:
                 BannerSpecialAdapter bannerSpecialAdapter = new BannerSpecialAdapter(newsModel.getListEntity());
