@@ -50,7 +50,7 @@ public class RoomListAdapter extends BaseQuickAdapter<LiveMasterMessageInfo, Bas
         String time = "";
         if (liveMasterMessageInfo!=null&&liveMasterMessageInfo.getCreated()!=null)
         {
-            time =NewsDataFactory.getNewsDataFactory().timeFormat(liveMasterMessageInfo.getUpdated())+"  ";
+            time =NewsDataFactory.getNewsDataFactory().timeFormat(liveMasterMessageInfo.getCreated())+"  ";
         }
         ((TextView) baseViewHolder.findView(R.id.tv_time)).setText(time);
         WebView wb = baseViewHolder.findView(R.id.wv_content);
@@ -67,11 +67,11 @@ public class RoomListAdapter extends BaseQuickAdapter<LiveMasterMessageInfo, Bas
             url = Arrays.asList(liveMasterMessageInfo.getAtturl().split(","));
         }
 
-        // atttype 1 is video and 0 is images. Any other value leaves every attachment view as it
-        // was last set.
+        // atttype 1 is video and 0 is images. Any other value hides the attachment container.
         if (liveMasterMessageInfo.getAtttype() == 1) {//视频
             baseViewHolder.findView(R.id.ll).setVisibility(View.VISIBLE);
             baseViewHolder.findView(R.id.rv_small).setVisibility(View.GONE);
+            baseViewHolder.findView(R.id.iv).setVisibility(View.GONE);
             JzvdStd jzvdStd = (JzvdStd) baseViewHolder.findView(R.id.player);
             // Only the first URL is played, with attpath as the poster image.
             if (url!=null&&url.size()>0)
@@ -82,6 +82,8 @@ public class RoomListAdapter extends BaseQuickAdapter<LiveMasterMessageInfo, Bas
                 // The fullscreen button is hidden but kept in the layout, so the player's size
                 // does not shift.
                 jzvdStd.fullscreenButton.setVisibility(View.INVISIBLE);
+            } else {
+                jzvdStd.setVisibility(View.GONE);
             }
         } else if (liveMasterMessageInfo.getAtttype() == 0) {//图片
             baseViewHolder.findView(R.id.player).setVisibility(View.GONE);
@@ -118,6 +120,8 @@ public class RoomListAdapter extends BaseQuickAdapter<LiveMasterMessageInfo, Bas
                 adapter.setList(url);
 
             }
+        } else {
+            baseViewHolder.findView(R.id.ll).setVisibility(View.GONE);
         }
     }
 }
