@@ -101,6 +101,8 @@ public class SubscriptionColumnAdapter extends BaseMultiItemQuickAdapter<NewsMod
                     if (!TextUtils.isEmpty(model.getColumEntity().getImageUrl())) {
                         ImageView iv = (ImageView) baseViewHolder.findView(R.id.iv_image);
                         ImageLoadUtile.getInstance().subscribeImageDisplay(iv, model.getColumEntity().getImageUrl());
+                    } else {
+                        baseViewHolder.setImageDrawable(R.id.iv_image, null);
                     }
                 }
                 break;
