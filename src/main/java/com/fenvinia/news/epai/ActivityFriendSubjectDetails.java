@@ -37,6 +37,9 @@ public class ActivityFriendSubjectDetails extends BaseActivity<ActivityFriendSub
     @Override
     public void initData() {
         super.initData();
+        if (getSupportFragmentManager().findFragmentById(R.id.content) != null) {
+            return;
+        }
         FriendSubjectDetailFragment fragment = new FriendSubjectDetailFragment();
         Bundle bundle = new Bundle();
         if (getIntent() != null) {
