@@ -311,17 +311,15 @@ public class FriendRecommendListFragment extends BaseColumnFragment<FragmentFrie
                     }
                 });
 
-                // Only the subject header is re-added when no header remains. The banner header is
-                // not restored here.
-                if (mItemAdapter.getHeaderLayoutCount() == 0) {
+                // The subject header is re-added when it is not currently attached.
+                if (subjectView.getParent() == null) {
                     mItemAdapter.addHeaderView(subjectView);
                     mItemAdapter.notifyDataSetChanged();
                 }
             } else {
-                // removeAllHeaderView drops every header, including the hot-activity banner added
-                // in initAdapter for the recommend tab.
+                // Only the subject header is removed; the hot-activity banner header stays.
                 if (mItemAdapter.getHeaderLayoutCount() > 0) {
-                    mItemAdapter.removeAllHeaderView();
+                    mItemAdapter.removeHeaderView(subjectView);
                 }
             }
         });
@@ -490,10 +488,10 @@ public class FriendRecommendListFragment extends BaseColumnFragment<FragmentFrie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stop and release run only in the PLAYING state.
+        // Stop runs only in the PLAYING state; the player is always released.
         if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
             videoPlayer.stop();
-            videoPlayer.release();
         }
+        videoPlayer.release();
     }
 }
