@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** E-pai topics: the list of all topics from the recommend page, topic search, a topic's detail and following it. */
 public class TopicTest extends AppTest {
@@ -109,6 +110,17 @@ public class TopicTest extends AppTest {
         again.performClick();
         waitFor("not following", () -> "关注".equals(again.getText().toString()));
         assertEquals(Set.of(), SERVER.followedSubjects("13900000081"));
+    }
+
+    @Test
+    public void aTopicTheServerLacksShowsItsMessageAndItsShareAndFollowDoNothing() {
+        SERVER.createUser("13900200001", "abc12345", "话题读者");
+        logIn("13900200001");
+        ActivityFriendSubjectDetails detail = launch(ActivityFriendSubjectDetails.class, DetailUtils.getSubjectDetailActivityIntent("sub99"));
+        waitFor("the server's message", () -> "话题不存在".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.img_right_more).performClick();
+        detail.findViewById(R.id.subject_follow).performClick();
+        assertEquals(Set.of(), SERVER.followedSubjects("13900200001"));
     }
 
     /** The topic's detail screen, opened as the app opens it, once its topic has arrived. */

@@ -77,7 +77,9 @@ public class FriendSubjectDetailFragment
             }
         });
         binding.imgRightMore.setOnClickListener((view) -> {
-
+            if (mSubjectModel == null) {
+                return;
+            }
             NewsModel model = new NewsModel(1);
             model.setId(mSubjectModel.getUuid());
             model.setType(Constant.Type.SUBJECT);
@@ -136,6 +138,9 @@ public class FriendSubjectDetailFragment
             if (ResourcePreloadUtil.getPreload().getUserInfoModel() == null) {
                 ARouter.getInstance().build("/container/activity/act").withSerializable("key", Constant.ActivityType.LOGIN).navigation();
             } else {
+                if (mSubjectModel == null) {
+                    return;
+                }
                 if (mSubjectModel.isFollowed()) {
                     binding.getViewModel().removeFollowSubject(mSubjectModel.getUuid());
                 } else {
