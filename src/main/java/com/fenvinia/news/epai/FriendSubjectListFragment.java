@@ -150,10 +150,10 @@ public class FriendSubjectListFragment extends BaseColumnFragment<FragmentFriend
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // In return mode, whatever the search screen sends back under request 21 is passed on
+        // In return mode, a subject chosen on the search screen under request 21 is passed on
         // unchanged to this activity's caller, and the screen closes.
         if (requestCode == 21) {
-            if(isReturn) {
+            if(isReturn && resultCode == Activity.RESULT_OK) {
                 getActivity().setResult(Activity.RESULT_OK, data);
                 getActivity().finish();
             }
