@@ -153,6 +153,7 @@ class HistoryActivityActivity : BaseActivity<ActivityHistoryActivityBinding, EPa
                         // tapping again during playback does nothing.
                         if (videoPlayer!!.state !== VideoPlayer.State.PLAYING) {
                             binding.viewSoundPlayer.rlPlay.visibility = View.VISIBLE
+                            binding.viewSoundPlayer.ivPlay.setImageResource(R.mipmap.icon_audio_pause)
                             play()
                         }
                     }
@@ -189,8 +190,8 @@ class HistoryActivityActivity : BaseActivity<ActivityHistoryActivityBinding, EPa
         header["Accept-Ranges"] = "bytes"
         header["Status"] = "206"
         header["Cache-control"] = "no-cache"
-        // Playback always uses the first audio entry, whichever entry's name is displayed.
-        videoPlayer!!.setDataSource(this, item?.audioList?.get(0)?.url, header)
+        // Playback uses the last audio entry, the same entry whose name is displayed.
+        videoPlayer!!.setDataSource(this, item?.audioList?.last()?.url, header)
         videoPlayer!!.prepare()
     }
 
@@ -224,11 +225,11 @@ class HistoryActivityActivity : BaseActivity<ActivityHistoryActivityBinding, EPa
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stop and release only happen while the audio player is in the PLAYING state.
+        // Stop only happens while the audio player is in the PLAYING state; release always happens.
         if (videoPlayer!!.state === VideoPlayer.State.PLAYING) {
             videoPlayer!!.stop()
-            videoPlayer!!.release()
         }
+        videoPlayer!!.release()
     }
 
     override fun onClick(v: View) {
