@@ -183,6 +183,7 @@ class RecordDialog(
 
     override fun dismiss() {
         super.dismiss()
+        UIHandler.removeMessages(0)
         // Dialog.cancel() also ends in dismiss(), so every way of closing stops the recorder.
         RecordManager.getInstance().stop()
     }
