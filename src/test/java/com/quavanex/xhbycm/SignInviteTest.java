@@ -98,7 +98,7 @@ public class SignInviteTest extends AppTest {
         invite.findViewById(R.id.ivCopy).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("邀请码： 13900000072", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("13900000072", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         invite.findViewById(R.id.iv_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx).performClick();

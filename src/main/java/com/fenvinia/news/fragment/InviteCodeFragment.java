@@ -71,9 +71,12 @@ public class InviteCodeFragment extends BaseDetailFragment<FragmentInviteCodeLay
         registerListener();
 
         binding.ivShare.setOnClickListener(v -> {
-            // The dialog is built once and reused. initShare reads mCode.getValue(), so the invite
-            // code response must have arrived before the first tap. The QR image in the dialog is
+            // The dialog is built once and reused. initShare reads mCode.getValue(), so taps are
+            // ignored until the invite code response has arrived. The QR image in the dialog is
             // loaded only at creation, so later mCode updates do not change it.
+            if (viewModel.mCode.getValue() == null){
+                return;
+            }
             if (shareDialog == null){
                 initShare();
             }
@@ -192,8 +195,8 @@ public class InviteCodeFragment extends BaseDetailFragment<FragmentInviteCodeLay
         if (v.getId() == R.id.img_back) {
             getActivity().finish();
         } else if (v.getId() == R.id.tvCode || v.getId() == R.id.ivCopy){
-            // Copies the whole label text, including the "邀请码： " prefix, not just the code.
-            if (copy(binding.tvCode.getText().toString())){
+            // Copies the label text without the "邀请码： " prefix.
+            if (copy(binding.tvCode.getText().toString().replace("邀请码： ", ""))){
                 ToastUtils.showShort("复制成功");
             }
         } else if (v.getId() == R.id.tv_bind){
