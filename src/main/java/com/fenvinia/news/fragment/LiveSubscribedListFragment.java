@@ -53,7 +53,7 @@ public class LiveSubscribedListFragment extends BaseColumnFragment<FragmentLiveS
         });
         binding.newsList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
-        mItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         mItemAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         mItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             NewsModel newsModel = (NewsModel) adapter.getData().get(position);
