@@ -56,6 +56,7 @@ public class NetworkLocationColumnTabFragment extends BaseTabFragment<FragmentLo
     NewsColumnModel mNewsColumnModel;
     private final int REQUEST_CODE=1;
     private boolean isViewed = false;
+    private TabLayoutMediator mTabLayoutMediator;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) { return R.layout.fragment_location_news_column;}
 
@@ -108,7 +109,10 @@ public class NetworkLocationColumnTabFragment extends BaseTabFragment<FragmentLo
                     binding.newsPager.setAdapter(mAdapter);
 
                     binding.newsColumnListView.setTabMode(TabLayout.MODE_SCROLLABLE);
-                    TabLayoutMediator mTabLayoutMediator = new TabLayoutMediator(binding.newsColumnListView, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
+                    if (mTabLayoutMediator != null) {
+                        mTabLayoutMediator.detach();
+                    }
+                    mTabLayoutMediator = new TabLayoutMediator(binding.newsColumnListView, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
                         @Override
                         public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                             // Titles read asColumnEntitiy by position, so the list must match the
