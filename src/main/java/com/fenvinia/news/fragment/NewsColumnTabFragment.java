@@ -127,6 +127,7 @@ public class NewsColumnTabFragment extends BaseTabFragment<FragmentNewsColumnBin
     private UserInfoModel mUserInfoModel = null;
     private boolean isShowCoulumnSharePanel = false;
     private int currentColumnPostion = -1;//当前选择的栏目的index
+    private TabLayoutMediator mTabLayoutMediator;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -473,14 +474,18 @@ public class NewsColumnTabFragment extends BaseTabFragment<FragmentNewsColumnBin
                     FragmentStateAdapter fragmentAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
                     binding.newsPager.setAdapter(fragmentAdapter);
                     binding.newsColumnListView.setTabMode(TabLayout.MODE_SCROLLABLE);
-                    new TabLayoutMediator(binding.newsColumnListView, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
+                    if (mTabLayoutMediator != null) {
+                        mTabLayoutMediator.detach();
+                    }
+                    mTabLayoutMediator = new TabLayoutMediator(binding.newsColumnListView, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
                         @Override
                         public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                             tab.setText(asColumnEntitiy.get(position).getTitle());
                             ((TextView) (tab.getCustomView())).setTypeface(Typeface.create("Roboto", Typeface.NORMAL));
                             currentColumnPostion = position;
                         }
-                    }).attach();
+                    });
+                    mTabLayoutMediator.attach();
 
                     binding.newsColumnListView.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
