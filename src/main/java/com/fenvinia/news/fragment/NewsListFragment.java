@@ -167,7 +167,7 @@ public class NewsListFragment extends BaseColumnFragment<FragmentNewsListBinding
                             // screen.
                             if (mItemAdapter.getItem(i).getItemType() == 9
                                     || mItemAdapter.getItem(i).getItemType() == 48) {
-                                View view = mLinearLayoutManager.findViewByPosition(i);
+                                View view = mLinearLayoutManager.findViewByPosition(i + mItemAdapter.getHeaderLayoutCount());
                                 if (view != null) {
                                     RecyclerView innerRecyclerView = view.findViewById(R.id.news_horizontal);
                                     if (innerRecyclerView != null && isShowAll(innerRecyclerView)) {
