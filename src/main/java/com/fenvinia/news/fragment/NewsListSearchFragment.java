@@ -146,9 +146,9 @@ public class NewsListSearchFragment extends BaseColumnFragment<FragmentNewsSearc
                         // only when that list is fully visible.
                         if (mItemAdapter.getItem(i).getItemType() == 9) {
                             View view = mLinearLayoutManager.findViewByPosition(i);
-                            // Returns from the whole callback at the first type-9 row that is not
-                            // laid out, so later rows are not checked.
-                            if (view == null) return;
+                            // Skips a type-9 row that is not laid out, so later rows are still
+                            // checked.
+                            if (view == null) continue;
                             RecyclerView innerRecyclerView = view.findViewById(R.id.news_horizontal);
                             if (innerRecyclerView != null && isShowAll(innerRecyclerView)) {
                                 innerRecyclerView.scrollBy(dy, dx);

@@ -139,9 +139,9 @@ public class NewsListSearchPKFragment extends BaseColumnFragment<FragmentNewsSea
                 for (int i = 0; i < mItemAdapter.getItemCount() - 1; i++) {
                     if (mItemAdapter.getItem(i) != null && mItemAdapter.getItem(i).getItemType() == 9) {
                         View childAt = gridLayoutManager.findViewByPosition(i);
-                        // Returning here ends the whole scan at the first type-9 item that has no
-                        // laid-out view, not just that item.
-                        if (childAt == null) return;
+                        // Skips a type-9 item that has no laid-out view, so later items are still
+                        // checked.
+                        if (childAt == null) continue;
                         RecyclerView rvHorizontal = childAt.findViewById(R.id.news_horizontal);
                         if (rvHorizontal != null) {
                             if (isShowAll(rvHorizontal)){

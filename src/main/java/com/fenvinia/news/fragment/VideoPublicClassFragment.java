@@ -133,12 +133,12 @@ public class VideoPublicClassFragment extends BaseColumnFragment<FragmentVideoPu
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The last item is not checked. Scanning stops at the first type-9 row that is not
-                // laid out, so later rows are skipped.
+                // The last item is not checked. A type-9 row that is not laid out is skipped, and
+                // later rows are still checked.
                 for(int i=0;i < mItemAdapter.getItemCount() - 1;i++){
                     if(mItemAdapter.getItem(i) != null && mItemAdapter.getItem(i).getItemType() == 9) {
                         View view = mLinearLayoutManager.findViewByPosition(i);
-                        if(view==null)return;
+                        if(view==null)continue;
                         RecyclerView rv = view.findViewById(R.id.news_horizontal);
                         // The vertical delta is passed as the horizontal offset, so a fully
                         // visible type-9 row pans its inner list as the page scrolls.
