@@ -169,12 +169,12 @@ public class NewsListSearchZHFragment extends BaseColumnFragment<FragmentNewsSea
                 super.onScrolled(recyclerView, dx, dy);
                 // Scans the data list for type-9 items to keep their inner horizontal list in step
                 // with the outer scroll.
-                for (int i = 0; i < mItemAdapter.getData().size() - 1; i++) {
+                for (int i = 0; i < mItemAdapter.getData().size(); i++) {
                     if (mItemAdapter.getItem(i) != null && mItemAdapter.getItem(i).getItemType() == 9) {
-                        View childAt = mLinearLayoutManager.findViewByPosition(i);
-                        // Returning here ends the scan at the first type-9 item without a laid-out
-                        // view.
-                        if (childAt == null) return;
+                        View childAt = mLinearLayoutManager.findViewByPosition(i + mItemAdapter.getHeaderLayoutCount());
+                        // Skips a type-9 item without a laid-out view, so later items are still
+                        // checked.
+                        if (childAt == null) continue;
                         RecyclerView rvHorizontal = childAt.findViewById(R.id.news_horizontal);
                         if (rvHorizontal != null) {
                             if (isShowAll(rvHorizontal)){
