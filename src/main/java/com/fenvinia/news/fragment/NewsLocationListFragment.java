@@ -162,8 +162,8 @@ public class NewsLocationListFragment extends BaseColumnFragment<FragmentNewsLis
                 for (int i = 0; i < mItemAdapter.getItemCount() - 1; i++) {
                     if (mItemAdapter.getItem(i) != null && mItemAdapter.getItem(i).getItemType() == 9) {
                         View view = mLinearLayoutManager.findViewByPosition(i);
-                        // Stops the scan for this whole scroll event, not just for this row.
-                        if (view == null) return;
+                        // Skips only this row when it is not on screen.
+                        if (view == null) continue;
                         RecyclerView rv = view.findViewById(R.id.news_horizontal);
                         if (rv != null && isShowAll(rv)) {
                             rv.scrollBy(dy, dx);
