@@ -84,7 +84,7 @@ public class PaikeVideoTest extends AppTest {
         search.findViewById(R.id.tv_search_select).performClick();
         Fragment[] found = new Fragment[1];
         waitFor("the 拍客 videos", () -> {
-            for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : search.getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager().getFragments()) {
                 if (f instanceof NewsListSearchPKFragment && f.getView() != null
                         && ((NewsListItemAdapter) f.getView().<RecyclerView>findViewById(R.id.news_list).getAdapter()).getData().size() == 2) {
                     found[0] = f;

@@ -54,7 +54,7 @@ public class PictureTest extends AppTest {
         search.findViewById(R.id.tv_search_select).performClick();
         Fragment[] articles = new Fragment[1];
         waitFor("the 文章 tab", () -> {
-            for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : search.getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager().getFragments()) {
                 if (f instanceof NewsListSearchFragment && f.getView() != null) articles[0] = f;
             }
             return articles[0] != null;

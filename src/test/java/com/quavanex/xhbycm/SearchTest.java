@@ -53,7 +53,7 @@ public class SearchTest extends AppTest {
     }
 
     private static <F extends Fragment> F find(ActivitySearchDetails search, Class<F> type) {
-        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : search.getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return type.cast(f);
             }

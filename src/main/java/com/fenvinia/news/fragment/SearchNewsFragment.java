@@ -382,7 +382,7 @@ public class SearchNewsFragment extends BaseDetailFragment<FragmentSearchLayoutB
                     asColumnEntity.clear();
                     asColumnEntity.addAll(newsColumnModels);
                     //TabLayout + Viewpager的设置
-                    ColumnFragmentAdapter columnFragmentAdapter = new ColumnFragmentAdapter(getParentFragmentManager(), getLifecycle());
+                    ColumnFragmentAdapter columnFragmentAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
                     binding.newsPager.setAdapter(columnFragmentAdapter);
                     new TabLayoutMediator(binding.tabLayout, binding.newsPager,
                             new TabLayoutMediator.TabConfigurationStrategy() {
