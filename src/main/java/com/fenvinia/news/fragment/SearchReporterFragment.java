@@ -62,7 +62,8 @@ public class SearchReporterFragment extends BaseDetailFragment<FragmentSearchRep
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BaseApplication.getInstance());
         binding.searchResultList.setLayoutManager(linearLayoutManager);
         mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
-        mItemAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        mItemAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMore());
+        mItemAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Chatting needs a signed-in user, so without one the tap opens the login screen instead.
         mItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
