@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvinia.network.service.NetworkFactory;
 import com.fenvinia.news.Constant;
@@ -16,6 +17,7 @@ import com.fenvinia.news.adapter.NewsListItemAdapter;
 import com.fenvinia.news.model.NewsModel;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -48,6 +50,25 @@ public class CollectionTest extends AppTest {
         waitFor("the last row deleted", () -> rows.getData().isEmpty());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.load_layout).getVisibility());
         assertEquals(List.of(), SERVER.collections("13900100001"));
+    }
+
+    @Test
+    public void aRowCheckedBeforeAPullToRefreshIsNotDeletedWithTheRowCheckedAfterIt() {
+        ActivityContainerDetails screen = openCollections("13900100002", "s0001", "s0002", "s0003");
+        RecyclerView list = screen.findViewById(R.id.news_list);
+        NewsListItemAdapter rows = (NewsListItemAdapter) list.getAdapter();
+        waitFor("the collections", () -> rows.getData().size() == 3);
+        screen.findViewById(R.id.edit_button).performClick();
+        row(list, 0).performClick();
+
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh);
+        swipe.setRefreshing(true);
+        CommentTest.refreshListener(swipe).onRefresh();
+        waitFor("the refresh", () -> !swipe.isRefreshing());
+        row(list, 1).performClick();
+        screen.findViewById(R.id.del_item).performClick();
+        waitFor("the row deleted", () -> rows.getData().size() == 2);
+        assertEquals(Set.of("s0001", "s0003"), Set.copyOf(SERVER.collections("13900100002")));
     }
 
     @Test

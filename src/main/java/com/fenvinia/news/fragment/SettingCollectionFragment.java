@@ -199,8 +199,10 @@ public class SettingCollectionFragment extends BaseFragment<FragmentSettingColle
             // A page with data is a list load. Page 0 replaces the rows and later pages append to
             // them. A null model or null data is treated as a deletion result.
             if(mPageModel != null && mPageModel.getData() != null) {
-                if(mPageModel.getCurrentPage() == 0)
+                if(mPageModel.getCurrentPage() == 0) {
                     asItems.clear();
+                    asSelectItem.clear();
+                }
                 asItems.addAll(mPageModel.getData());
             } else {
                 for(NewsModel item:asSelectItem) {
@@ -213,6 +215,7 @@ public class SettingCollectionFragment extends BaseFragment<FragmentSettingColle
                         }
                     }
                 }
+                asSelectItem.clear();
             }
             // The empty view follows the list after every update, including a deletion that clears
             // it.
