@@ -139,7 +139,7 @@ public class FollowTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ViewPager2 pager = follow.findViewById(R.id.news_pager);
         Fragment[] page = new Fragment[1];
-        waitFor("tab " + position, () -> (page[0] = follow.getSupportFragmentManager()
+        waitFor("tab " + position, () -> (page[0] = MyScreens.hosted(follow).getChildFragmentManager()
                 .findFragmentByTag("f" + pager.getAdapter().getItemId(position))) != null && page[0].getView() != null);
         RecyclerView list = page[0].getView().findViewById(R.id.news_list);
         waitFor("the row", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);

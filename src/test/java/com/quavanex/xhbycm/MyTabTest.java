@@ -168,7 +168,7 @@ public class MyTabTest extends AppTest {
     /** The adapter of the list the follow screen's tab shows, once the server's rows are in it. */
     private static BaseQuickAdapter<?, ?> listed(ActivityContainerDetails follow, ViewPager2 pager, int position) {
         Fragment[] page = new Fragment[1];
-        waitFor("tab " + position, () -> (page[0] = follow.getSupportFragmentManager()
+        waitFor("tab " + position, () -> (page[0] = MyScreens.hosted(follow).getChildFragmentManager()
                 .findFragmentByTag("f" + pager.getAdapter().getItemId(position))) != null && page[0].getView() != null);
         RecyclerView list = page[0].getView().findViewById(R.id.news_list);
         waitFor("the rows of tab " + position, () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);

@@ -77,9 +77,9 @@ public class SettingFollowFragment extends BaseFragment<FragmentFollowTabBinding
         subject.setTitle(getString(FollowType.SUBJECT.getValue()));
         asColumnEntitiy.add(subject);
 
-        // Child pages are managed by the parent fragment manager and tied to this fragment's
+        // Child pages are managed by this fragment's child fragment manager and tied to this fragment's
         // lifecycle.
-        ColumnFragmentAdapter mItemAdapter = new ColumnFragmentAdapter(getParentFragmentManager(), getLifecycle());
+        ColumnFragmentAdapter mItemAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
         binding.newsPager.setAdapter(mItemAdapter);
         new TabLayoutMediator(binding.newsColumnListView, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
