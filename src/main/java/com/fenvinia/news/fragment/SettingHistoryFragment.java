@@ -179,6 +179,7 @@ public class SettingHistoryFragment extends BaseFragment<FragmentSettingCollecti
                         }
                     }
                 }
+                asSelectItem.clear();
 
             }
             if (asItems.isEmpty()) {
