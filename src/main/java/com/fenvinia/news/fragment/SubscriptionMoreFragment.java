@@ -193,8 +193,9 @@ public class SubscriptionMoreFragment extends BaseColumnFragment<FragmentMoreCat
         super.eventMessage(event);
 
         // Compared by reference, so this runs only when the event is the same instance
-        // LoginSuccess() returns. It re-requests the current page without resetting it.
+        // LoginSuccess() returns. It resets to page 0 so the shown list is replaced.
         if (event == EventFactory.getEventFactory().LoginSuccess()) {
+            page = 0;
             getData();
         }
 
