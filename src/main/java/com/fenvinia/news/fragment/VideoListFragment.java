@@ -46,6 +46,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Ne
      * page 1.
      */
     private int page = 0;
+    /** Whether the latest response held any videos. */
+    private boolean hasMore = true;
     private CompoDetailViewModel compoDetailViewModel;
 
     @Override
@@ -77,6 +79,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Ne
                     return;
                 }
 
+                hasMore = listNewsPageModel.getData().size() > 0;
                 if (mAdapter == null) {
                     initVideoPlayer(listNewsPageModel);
                 }
@@ -134,9 +137,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Ne
             mAdapter = new FullVideoAdapter(getContext(), VideoListFragment.this, newsPageModel.getData(), new FullVideoAdapter.OnVideoPlayAdapterListener() {
                 @Override
                 public void loadMore() {
-                    // newsPageModel is the page captured when the adapter was created, not the
-                    // latest response.
-                    if (newsPageModel.getData().size() > 0) {
+                    // hasMore reflects the latest response.
+                    if (hasMore) {
                         Logger.e(String.valueOf(page));
                         page++;
                         binding.getViewModel().getVideoList(page);
