@@ -171,15 +171,19 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         binding.ivNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (position < detailData.getChildren().size()) {
+                if (position < detailData.getChildren().size() - 1) {
                     position++;
+                    play();
                 }
             }
         });
         binding.ivPre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (position > 0) position--;
+                if (position > 0) {
+                    position--;
+                    play();
+                }
             }
         });
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -279,7 +283,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
             // Tab count comes from asColumnEntity while createFragment indexes mFragments at the
             // same position. The server's column list therefore has to line up with the four
             // fragments built in initFragments.
-            ColumnFragmentAdapter mAdapter = new ColumnFragmentAdapter(getParentFragmentManager(), getLifecycle());
+            ColumnFragmentAdapter mAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
             binding.newsPager.setAdapter(mAdapter);
             TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.newsPager,
                     new TabLayoutMediator.TabConfigurationStrategy() {
@@ -406,8 +410,9 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
 
             @Override
             public void onComplete() {
-                if (position < detailData.getChildren().size()) {
+                if (position < detailData.getChildren().size() - 1) {
                     position++;
+                    play();
                 } else {
                     binding.ivPlay.setImageResource(R.mipmap.icon_play_main);
                 }
@@ -423,8 +428,9 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals("broadcast_audio_play")) {
-                // Stores only the tapped index and falls back to 0 when the extra is missing.
+                // Plays the tapped index, falling back to 0 when the extra is missing.
                 position = intent.getIntExtra("position", 0);
+                play();
             }
         }
     };
@@ -476,14 +482,13 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stop and release run only in these three states. In any other state the player is left
-        // untouched.
+        // Stop runs only in these three states. Release runs in every state.
         if (videoPlayer.getState() == VideoPlayer.State.PREPAREING ||
                 videoPlayer.getState() == VideoPlayer.State.PLAYING ||
                 videoPlayer.getState() == VideoPlayer.State.PAUSE) {
             videoPlayer.stop();
-            videoPlayer.release();
         }
+        videoPlayer.release();
         if (broadcastManager != null) {
             broadcastManager.unregisterReceiver(receiver);
         }
