@@ -412,14 +412,13 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
         viewModel.mRecommendEvent.observe(this, list -> {
             LogUtils.d("接收数据相关新闻");
             if (list != null && !list.isEmpty()) {
-                int pos = mList.size() > 0 ? mList.size() - 1 : 0;
                 // 添加空白分割线
                 mList.add(new NewsModel(1000));
                 NewsModel model = new NewsModel(1001);
                 model.setTitle(getString(R.string.about_news));
                 mList.add(model);
                 mList.addAll(list);
-                mAdapter.notifyItemRangeChanged(pos, mList.size());
+                mAdapter.notifyDataSetChanged();
             }
             getAllDiscuss();
         });
@@ -430,7 +429,6 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
                 return;
             }
             //没有内容就不走这么几步
-            int pos = mList.size() > 0 ? mList.size() - 1 : 0;
             // 添加空白分割线
             if (hotData.size() == 0) {
 
@@ -455,7 +453,7 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
             hotData.addAll(newsList.getData());
             mList.addAll(newsList.getData());
             mAdapter.getLoadMoreModule().loadMoreComplete();
-            mAdapter.notifyItemRangeChanged(pos, mList.size());
+            mAdapter.notifyDataSetChanged();
         });
 
         //记者信息
@@ -631,7 +629,7 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
         WebViewManager.init(getActivity(), mWebView);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setTextZoom(ResourcePreloadUtil.getPreload().getFontSize());
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setUseWideViewPort(true);
         webSettings.setAllowFileAccess(true);
@@ -832,21 +830,25 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
                     startActivity(DetailUtils.getPhotoActivityIntent(modelList));
                 }
             } else if (dto.getType().equals("videoplay")) {
-                if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
-                    videoPlayer.pause();
-                    stopVoiceUI();
-                } else {
-                    videoPlayer.start();
-                    startVoiceUI();
-                }
+                getActivity().runOnUiThread(() -> {
+                    if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
+                        videoPlayer.pause();
+                        stopVoiceUI();
+                    } else {
+                        videoPlayer.start();
+                        startVoiceUI();
+                    }
+                });
             } else if (dto.getType().equals("audio_play")) {
-                if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
-                    videoPlayer.pause();
-                    stopVoiceUI();
-                } else {
-                    videoPlayer.start();
-                    startVoiceUI();
-                }
+                getActivity().runOnUiThread(() -> {
+                    if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
+                        videoPlayer.pause();
+                        stopVoiceUI();
+                    } else {
+                        videoPlayer.start();
+                        startVoiceUI();
+                    }
+                });
             } else if (dto.getType().equals("url")) {
                 if (!TextUtils.isEmpty(dto.getUrl()))
                     try {
@@ -1039,8 +1041,8 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
         super.onDestroy();
         if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
             videoPlayer.stop();
-            videoPlayer.release();
         }
+        videoPlayer.release();
         if (mWebView != null) {
             mWebView.destroy();
             mWebView = null;
