@@ -104,7 +104,7 @@ public class LiveDetailChatFragment extends BaseDetailFragment<FragmentLiveDetai
     }
 
     private void loadMore() {
-        binding.getViewModel().getDiscussListById(detailModel.getId(), page++);
+        binding.getViewModel().getDiscussListById(detailModel.getId(), ++page);
     }
 
     @Override
