@@ -234,7 +234,7 @@ public class LiveDetailFragment extends BaseDetailFragment<FragmentLiveDetailLay
         if (detailData.getLiveInfo().getLiveLinks() != null && detailData.getLiveInfo().getLiveLinks().size() == 1) {
             binding.rvLiveLink.setVisibility(View.GONE);
         }
-        if (detailData.getLiveInfo().getLiveLinks().size() > 0)
+        if (detailData.getLiveInfo().getLiveLinks() != null && detailData.getLiveInfo().getLiveLinks().size() > 0)
             onLiveLinkChange(0);
     }
 
@@ -303,7 +303,7 @@ public class LiveDetailFragment extends BaseDetailFragment<FragmentLiveDetailLay
                 asColumnEntity.clear();
                 asColumnEntity.addAll(newsColumnEntities);
 
-                ColumnFragmentAdapter mSearchAdapter = new ColumnFragmentAdapter(getParentFragmentManager(), getLifecycle());
+                ColumnFragmentAdapter mSearchAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
                 binding.newsPager.setAdapter(mSearchAdapter);
                 new TabLayoutMediator(binding.tabLayout, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
@@ -361,7 +361,7 @@ public class LiveDetailFragment extends BaseDetailFragment<FragmentLiveDetailLay
 
         viewModel.liveNumLiveData.observe(this, liveNum -> {
             binding.itemSum.setText(liveNum + "人观看");
-            if (!detailData.getProperty().getB_playbackShowViewers() && detailData.getLiveInfo().getStatus() == 2) {
+            if (detailData.getProperty() != null && !detailData.getProperty().getB_playbackShowViewers() && detailData.getLiveInfo().getStatus() == 2) {
                 binding.videoLayoutSum.setVisibility(View.GONE);
             } else {
                 binding.videoLayoutSum.setVisibility(View.VISIBLE);
@@ -375,6 +375,10 @@ public class LiveDetailFragment extends BaseDetailFragment<FragmentLiveDetailLay
         ScreenRotateUtils.getInstance(getContext()).start(getActivity());
         if (toolsFragment != null) {
             ((DetailToolsFragment) toolsFragment).requestData();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer.start();
         }
         TRSCustom.TRSOnPageStart(this.getClass().getSimpleName());
     }
@@ -473,7 +477,10 @@ public class LiveDetailFragment extends BaseDetailFragment<FragmentLiveDetailLay
                 //需要做的事:发送消息
                 Message message = Message.obtain();
                 message.what = 1;
-                timeHandler.sendMessage(message);
+                Handler handler = timeHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
         mTimer.schedule(task, 0, 1000);
