@@ -321,7 +321,10 @@ class DailyQuestionActivity : BaseActivity<ActivityDailyQuestionBinding, DailyQu
         dialog.setContentView(R.layout.dialog_daily_nostart)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.findViewById<View>(R.id.iv_close).setOnClickListener { finish() }
+        dialog.findViewById<View>(R.id.iv_close).setOnClickListener {
+            dialog.dismiss()
+            finish()
+        }
         dialog.findViewById<TextView>(R.id.tv_content).text = text
         dialog.show()
     }
