@@ -225,6 +225,25 @@ public class CommentListDialog extends Dialog {
             }
         });
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!compoDetailViewModel.mDiscussEvent.hasObservers()) {
+            initViewObservable();
+        }
+    }
+
+    /**
+     * The view model is this dialog's own, so its observers go when the dialog closes instead of
+     * staying with the page's lifecycle.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        compoDetailViewModel.mDiscussEvent.removeObservers(lifecycleOwner);
+        compoDetailViewModel.getSubscribeState().stateEnumMutableLiveData.removeObservers(lifecycleOwner);
+    }
     /**
      * 刷新列表数据
      */
