@@ -460,7 +460,7 @@ public class VideoDetailFragment extends BaseDetailFragment<FragmentVideoDetailL
                 //存在专题或者相关推荐
                 int postionIndex = 0;
                 if (mList.size() > 0) {
-                    postionIndex = mList.size() - 1;
+                    postionIndex = mList.size();
                 }
                 mList.add(new NewsModel(1000));
 
@@ -469,7 +469,7 @@ public class VideoDetailFragment extends BaseDetailFragment<FragmentVideoDetailL
                 mList.add(relatedNews);
 
                 mList.addAll(data);
-                mAdapter.notifyItemRangeChanged(postionIndex, mList.size());
+                mAdapter.notifyItemRangeInserted(mAdapter.getHeaderLayoutCount() + postionIndex, mList.size() - postionIndex);
             }
         });
 
@@ -480,7 +480,7 @@ public class VideoDetailFragment extends BaseDetailFragment<FragmentVideoDetailL
             if (discussData != null && discussData.getData() != null) {
                 int postionIndex = 0;
                 if (mList.size() > 0) {
-                    postionIndex = mList.size() - 1;
+                    postionIndex = mList.size();
                 }
                 if (hotData.size() == 0) {
                     mList.add(new NewsModel(1000));
@@ -499,7 +499,7 @@ public class VideoDetailFragment extends BaseDetailFragment<FragmentVideoDetailL
                 hotData.addAll(discussData.getData());
                 mList.addAll(discussData.getData());
                 mAdapter.getLoadMoreModule().loadMoreComplete();
-                mAdapter.notifyItemRangeChanged(postionIndex, mList.size());
+                mAdapter.notifyItemRangeInserted(mAdapter.getHeaderLayoutCount() + postionIndex, mList.size() - postionIndex);
             } else {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             }
