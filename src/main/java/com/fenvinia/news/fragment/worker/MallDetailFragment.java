@@ -303,7 +303,7 @@ public class MallDetailFragment extends BaseDetailFragment<FragmentDetailMallLay
                     } else if ("login".equalsIgnoreCase(type)) {
                         DetailUtils.showLoging();
                     } else if ("feedback".equalsIgnoreCase(type)) {
-                        binding.getPresenter().suggest();
+                        new Handler(Looper.getMainLooper()).post(() -> binding.getPresenter().suggest());
                     } else if ("share".equalsIgnoreCase(type)) {
                         if (!jsonObject.isNull("data")) {
                             JSONObject data = jsonObject.getJSONObject("data");
@@ -315,12 +315,12 @@ public class MallDetailFragment extends BaseDetailFragment<FragmentDetailMallLay
                                 newsModel.setDescription("新江苏商城");
                                 newsModel.setShareUrl(data.getString("webpageUrl"));
                                 newsModel.setIconUrl(data.getString("imageUrl"));
-                                ShareUtil.INSTANCE.showShareDialog(getActivity(), newsModel);
+                                new Handler(Looper.getMainLooper()).post(() -> ShareUtil.INSTANCE.showShareDialog(getActivity(), newsModel));
                             }
                         }
 
                     } else if ("paymentSuccess".equalsIgnoreCase(type)) {
-                        onContentReload();
+                        new Handler(Looper.getMainLooper()).post(() -> onContentReload());
                     }
                 }
             } catch (Exception e) {
