@@ -22,8 +22,8 @@ import java.util.Map;
 
 public class WebViewManager {
     /**
-     * Turns on JavaScript and DOM storage, lets media play without a gesture, always allows mixed
-     * content (0) and uses the default cache mode (-1).
+     * Turns on JavaScript and DOM storage, lets media play without a gesture, loads plain-HTTP
+     * images and media but no scripts on secure pages, and uses the default cache mode (-1).
      */
     public static void init(final Context context, WebView webView) {
         WebSettings settings = webView.getSettings();
@@ -39,7 +39,7 @@ public class WebViewManager {
         });
         settings.setAllowFileAccess(true);
         settings.setCacheMode(-1);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // This setting is static, so it covers every WebView in the process. It is on only in
         // debuggable builds.
         WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
