@@ -39,6 +39,8 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
 
     var mNewsColumnModel: NewsColumnModel? = null
     var columnList: List<NewsColumnModel> = ArrayList()
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.fragment_home_tab
 
@@ -172,7 +174,9 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
         binding.vpHome.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         binding.tabHome.tabMode = TabLayout.MODE_SCROLLABLE
-        TabLayoutMediator(binding.tabHome, binding.vpHome) { tab: TabLayout.Tab, position: Int ->
+        tabSelectedListener?.let { binding.tabHome.removeOnTabSelectedListener(it) }
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabHome, binding.vpHome) { tab: TabLayout.Tab, position: Int ->
             tab.setCustomView(R.layout.item_tab_home)
             val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
             //设置TAB
@@ -190,8 +194,9 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
             } else {
                 tvTab?.setTypeface(null, Typeface.NORMAL);
             }
-        }.attach()
-        binding.tabHome.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        }
+        tabMediator?.attach()
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every tab switch asks the list to jump to the top without animation.
                 EventBus.getDefault().post(EventFactory.getEventFactory().goTopNoAnim<Any>())
@@ -206,7 +211,8 @@ class HomeTabFragment : BaseTabFragment<FragmentHomeTabBinding, HomeViewModel>()
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }
+        binding.tabHome.addOnTabSelectedListener(tabSelectedListener!!)
         // This runs after the tab listener is added, so a move away from tab 0 fires
         // onTabSelected, with its go-to-top event and tracking call.
         binding.vpHome.setCurrentItem(selectPos)
