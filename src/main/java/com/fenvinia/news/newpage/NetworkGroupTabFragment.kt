@@ -35,6 +35,8 @@ class NetworkGroupTabFragment : BaseTabFragment<FragmentNetworkGroupBinding, Hom
      */
     var mNewsColumnModel: NewsColumnModel? = null
     var columnList: MutableList<NewsColumnModel> = ArrayList()
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun loadHead() {
 
@@ -102,7 +104,9 @@ class NetworkGroupTabFragment : BaseTabFragment<FragmentNetworkGroupBinding, Hom
         binding.tabHome.tabMode = TabLayout.MODE_SCROLLABLE
         // Bold is set here as well because setCurrentItem to the page already shown (such as 0)
         // changes nothing, so onTabSelected does not fire for it.
-        TabLayoutMediator(
+        tabSelectedListener?.let { binding.tabHome.removeOnTabSelectedListener(it) }
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabHome,
             binding.vpHome,
             { tab, position ->
@@ -114,8 +118,9 @@ class NetworkGroupTabFragment : BaseTabFragment<FragmentNetworkGroupBinding, Hom
                 } else {
                     textView?.setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
                 }
-            }).attach()
-        binding.tabHome.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            })
+        tabMediator?.attach()
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 EventBus.getDefault().post(EventFactory.getEventFactory().goTopNoAnim<Any>())
                 // Tab position is used as an index into columnList. This relies on the mediator
@@ -133,7 +138,8 @@ class NetworkGroupTabFragment : BaseTabFragment<FragmentNetworkGroupBinding, Hom
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
-        })
+        }
+        binding.tabHome.addOnTabSelectedListener(tabSelectedListener!!)
         binding.vpHome.setCurrentItem(selectPos)
     }
 
