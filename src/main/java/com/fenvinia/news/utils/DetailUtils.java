@@ -116,6 +116,8 @@ public class DetailUtils extends BaseDetailUtils {
 
             }
         } catch (Exception ex) {
+            Logger.e(ex, "open service item failed");
+            ToastUtils.showShort("无法打开该链接");
         }
     }
 
