@@ -75,10 +75,11 @@ object DownloadUtil {
         val fileName = "${UUID.randomUUID()}.jpg"
         val file =
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName)
-        val fos = FileOutputStream(file)
         try {
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                fos.flush()
+            FileOutputStream(file).use { fos ->
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                    fos.flush()
+                }
             }
             MediaScannerConnection.scanFile(
                 content,
@@ -88,8 +89,6 @@ object DownloadUtil {
             ToastUtils.showShort("图片保存成功")
         } catch (e: Exception) {
             ToastUtils.showShort("图片保存失败")
-        } finally {
-            fos.close()
         }
     }
 

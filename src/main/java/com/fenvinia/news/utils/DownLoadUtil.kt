@@ -37,13 +37,13 @@ object DownLoadUtil{
                 val canvas = Canvas(webViewBitmap)
                 webView.draw(canvas)
                 if (refreshMediaStore) {
-                    addPictureToAlbum(activity, webViewBitmap, name)
+                    check(addPictureToAlbum(activity, webViewBitmap, name))
                 } else {
                     val file = File(path, name)
-                    val fos = FileOutputStream(file)
-                    webViewBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fos)
+                    FileOutputStream(file).use { fos ->
+                        webViewBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fos)
+                    }
                     webViewBitmap.recycle()
-                    fos.close()
                 }
                 if (isShowMessage) {
                     ToastUtils.showShort("保存成功")
@@ -71,11 +71,11 @@ object DownLoadUtil{
         )
         return try {
             val outputStream = context.contentResolver.openOutputStream(insertUri!!)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream!!)
-            outputStream.close()
+            outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 70, it) }
             true
         } catch (e: Exception) {
             e.printStackTrace()
+            insertUri?.let { context.contentResolver.delete(it, null, null) }
             false
         }
 
