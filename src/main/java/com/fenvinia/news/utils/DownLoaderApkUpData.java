@@ -68,6 +68,7 @@ public class DownLoaderApkUpData {
                 boolean completed = false;
                 try {
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("HTTP " + response.code());
                     }
                     inputStream = response.body().byteStream();
@@ -80,7 +81,7 @@ public class DownLoaderApkUpData {
                         fos.write(buf, 0, len);
                         sum += len;
                         int progress = (int) (sum * 1.0f / total * 100);
-                        if (pro_value != progress) {
+                        if (total > 0 && pro_value != progress) {
                             pro_value = progress;
                             //下载进度
                             mProgress.progress(progress);
@@ -94,6 +95,7 @@ public class DownLoaderApkUpData {
                     Log.e("okay", "下载完成，用时：" + (System.currentTimeMillis() - startTime));
                 } catch (Exception e) {
                     Log.e("okay", "下载失败" + e.getMessage());
+                    mProgress.finish();
                 } finally {
                     if (inputStream != null) {
                         try {
