@@ -36,13 +36,13 @@ class FontSizeDialog(context: Context):Dialog(context, R.style.BottomDialog) {
                     progress = 33
                     ResourcePreloadUtil.getPreload().setFontSize( 100)
                 }
-                125 -> {
-                    progress = 66
-                    ResourcePreloadUtil.getPreload().setFontSize( 125)
-                }
                 150 -> {
-                    progress = 100
+                    progress = 66
                     ResourcePreloadUtil.getPreload().setFontSize( 150)
+                }
+                200 -> {
+                    progress = 100
+                    ResourcePreloadUtil.getPreload().setFontSize( 200)
                 }
                 75 -> {
                     progress = 0
