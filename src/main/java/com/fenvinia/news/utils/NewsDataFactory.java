@@ -975,7 +975,7 @@ public class NewsDataFactory {
             }
         }
 
-        setPage(pageModel, entity.getStoryList(), currentPage);
+        setPage(pageModel, entity == null ? null : entity.getStoryList(), currentPage);
         return pageModel;
     }
 
