@@ -38,7 +38,7 @@ fun  returnValueForJs (context: Activity, webView: WebView, type: String, value:
     h5JsBody.setData(value);
     context.runOnUiThread( Runnable {
         val obj: String?  = JSON.toJSONString(h5JsBody)
-        val jsCallJava : String = "javascript:appCallBackValue($obj)"
+        val jsCallJava : String = "javascript:appCallBackValue(${obj?.replace("%", "%25")})"
         webView.loadUrl(jsCallJava)
     })
 }

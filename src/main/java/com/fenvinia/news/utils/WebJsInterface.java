@@ -51,7 +51,7 @@ public class WebJsInterface {
 
         String user = JSON.toJSONString(ResourcePreloadUtil.getPreload().getUserInfoModel());
         // 转义后放入单引号字符串，避免用户数据破坏脚本
-        String escapedUser = user.replace("\\", "\\\\").replace("'", "\\'");
+        String escapedUser = user.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25");
         // loadUrl must be called on the UI thread.
         mActivity.runOnUiThread(new Runnable() {
             @Override
