@@ -488,8 +488,9 @@ public class CompoDetailViewModel extends BaseViewModel {
                 .to(RxLife.to(this)).subscribe(new Consumer<ReportReasonResp>() {
                     @Override
                     public void accept(ReportReasonResp myChannel) throws Throwable {
-                         // Success only delivers the report reasons and does not change
-                         // stateLiveData. The loading state set above is cleared only on error.
+                         // Success delivers the report reasons and clears the loading state set
+                         // above.
+                         stateLiveData.postSuccess();
                          mReportEvent.setValue(myChannel.getReportType());
                     }
                 },error->{
@@ -661,12 +662,13 @@ public class CompoDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stateLiveData.postError();
+                        Logger.e(e.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-
+                        stateLiveData.postSuccess();
                     }
                 });
     }
