@@ -87,7 +87,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                 // Null tells observers that loading the columns failed.
                 mEvent.value = null
                 stateLiveData.postError()
-                Log.e("bsaaa", it.message!!)
+                Log.e("bsaaa", it.message ?: it.toString())
             })
     }
 
@@ -117,7 +117,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             }, {
                 mEvent.value = null
                 stateLiveData.postError()
-                Log.e("bsaaa", it.message!!)
+                Log.e("bsaaa", it.message ?: it.toString())
             })
     }
 
