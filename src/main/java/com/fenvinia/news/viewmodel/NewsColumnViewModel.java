@@ -104,7 +104,7 @@ public class NewsColumnViewModel extends BaseViewModel {
                     // Null tells observers of mEvent that the column load failed.
                     mEvent.setValue(null);
                     stateLiveData.postError();
-                    Log.e("bsaaa", throwable.getMessage());
+                    Log.e("bsaaa", String.valueOf(throwable.getMessage()));
                 });
     }
 
