@@ -801,16 +801,19 @@ public class NewsListViewModel extends BaseViewModel {
 
 
     public void getActivityListMoreByParams(int endPage) {
-        // Neither callback changes stateLiveData after this loading state is posted.
+        // Both callbacks move stateLiveData out of the loading state posted here.
         stateLiveData.postLoading();
         NetworkFactory.INSTANCE.getActivityList(null, 2, endPage, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))
                 .subscribe(activityListResp -> {
+                    stateLiveData.postSuccess();
                     endActivityLiveData.postValue(activityListResp.getContent());
                 }, e -> {
-
+                    stateLiveData.postError();
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
                 });
 
     }
@@ -986,10 +989,13 @@ public class NewsListViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))
                 .subscribe(listBaseListResp -> {
-                    // Errors are swallowed, so searchUserLiveData keeps its previous list when a
-                    // search fails.
+                    // When a search fails, searchUserLiveData receives an empty list so results
+                    // of an earlier query are not shown.
                     searchUserLiveData.postValue(listBaseListResp.getContent());
                 }, e -> {
+                    searchUserLiveData.postValue(new ArrayList<>());
+                    Logger.e(e.getMessage());
+                    ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
                 });
     }
 
