@@ -318,6 +318,7 @@ public class SettingLoginViewModel extends BaseViewModel {
                     // model must be set.
                     getUserInfo(ResourcePreloadUtil.getPreload().getUserInfoModel().getToken());
                     savePushId();
+                    stateLiveData.postSuccess();
                 },e -> {
                     stateLiveData.postError();
                     ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
@@ -971,7 +972,7 @@ public class SettingLoginViewModel extends BaseViewModel {
         NetworkFactory.INSTANCE.getInviteCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).to(RxLife.to(this))
                 .subscribe(inviteCodeResp -> {
                     mCode.setValue(inviteCodeResp);
-                    stateLiveData.postError();
+                    stateLiveData.postSuccess();
                 },e -> {
                     stateLiveData.postError();
                     ToastUtils.showShort(ThrowableExpandKt.getMsg(e));
