@@ -47,9 +47,9 @@ public class UpLoadViewModel extends BaseViewModel {
         try {
             for (int i = 0; i < partList.size(); i++) {
                 File file = new File(context.getCacheDir(), "pretty_upload_" + (i + 1));
-                BufferedSink sink = Okio.buffer(Okio.sink(file));
-                partList.get(i).body().writeTo(sink);
-                sink.close();
+                try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                    partList.get(i).body().writeTo(sink);
+                }
                 paths.add(file.getAbsolutePath());
             }
         } catch (IOException e) {
