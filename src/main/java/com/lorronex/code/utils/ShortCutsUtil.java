@@ -72,11 +72,11 @@ public class ShortCutsUtil {
 
     public void remove(int id) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            // Clears every dynamic shortcut, not just this id, and then disables any pinned
+            // Removes the dynamic shortcut with the given id, and then disables any pinned
             // shortcut with the given id.
-            shortcutManager.removeAllDynamicShortcuts();
             List<String> ids = new ArrayList<>();
             ids.add("id" + id);
+            shortcutManager.removeDynamicShortcuts(ids);
             shortcutManager.disableShortcuts(ids);
         }
     }
