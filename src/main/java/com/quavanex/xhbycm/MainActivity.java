@@ -212,15 +212,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, SettingLogin
             //解析启动数据
             int urlLenght = "params=".length();
             int index = uri.toString().indexOf("params=");
-            String urlParams = uri.toString().substring(index + urlLenght);
-            urlParams = URLDecoder.decode(urlParams);
-            HdtOpenInfo hdtOpenInfo = JSON.parseObject(urlParams, HdtOpenInfo.class);
+            HdtOpenInfo hdtOpenInfo = null;
+            if (index >= 0) {
+                try {
+                    String urlParams = uri.toString().substring(index + urlLenght);
+                    urlParams = URLDecoder.decode(urlParams);
+                    hdtOpenInfo = JSON.parseObject(urlParams, HdtOpenInfo.class);
+                } catch (Exception e) {
+                    Logger.e(e.getMessage());
+                }
+            }
 
-            newsModel = new NewsModel(1);
-            newsModel.setType(com.fenvinia.news.Constant.Type.ACTIVITY_DETAIL);
-            newsModel.setId(hdtOpenInfo.getActivityId());
-            newsModel.setTitle(hdtOpenInfo.getTitle());
-            newsModel.setUrl(hdtOpenInfo.getUrl());
+            if (hdtOpenInfo != null) {
+                newsModel = new NewsModel(1);
+                newsModel.setType(com.fenvinia.news.Constant.Type.ACTIVITY_DETAIL);
+                newsModel.setId(hdtOpenInfo.getActivityId());
+                newsModel.setTitle(hdtOpenInfo.getTitle());
+                newsModel.setUrl(hdtOpenInfo.getUrl());
+            }
 
         } else if (uri != null) {
             String type = uri.getQueryParameter("type");
@@ -253,14 +262,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, SettingLogin
                     newsModel.setLinkUrl(url);
                     newsModel.setId(id);
                 } else if ("encode".equals(type)) {
-                    byte[] bytes = Base64.decode(url, Base64.DEFAULT);
-                    String decode = new String(bytes);
-                    newsModel = new NewsModel(1);
-                    newsModel.setType(com.fenvinia.news.Constant.Type.H5);
-                    newsModel.setUrl(decode);
-                    newsModel.setShareUrl(decode);
-                    newsModel.setLinkUrl(decode);
-                    newsModel.setId(id);
+                    String decode = null;
+                    try {
+                        byte[] bytes = Base64.decode(url, Base64.DEFAULT);
+                        decode = new String(bytes);
+                    } catch (Exception e) {
+                        Logger.e(e.getMessage());
+                    }
+                    if (decode != null) {
+                        newsModel = new NewsModel(1);
+                        newsModel.setType(com.fenvinia.news.Constant.Type.H5);
+                        newsModel.setUrl(decode);
+                        newsModel.setShareUrl(decode);
+                        newsModel.setLinkUrl(decode);
+                        newsModel.setId(id);
+                    }
                 } else if ("topic".equals(type)) {
                     //话题
                     newsModel = new NewsModel(5);

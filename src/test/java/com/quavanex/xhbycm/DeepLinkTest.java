@@ -71,6 +71,8 @@ public class DeepLinkTest extends AppTest {
                 }));
         links.add(new Link("xhbycm://open?type=column&id=c42", null, i -> { }));
         links.add(new Link("xhbycm://open?id=s0001", null, i -> { }));
+        links.add(new Link("xhbycm://open?type=encode&id=w3", null, i -> { }));
+        links.add(new Link("xhbycm://interactivewake", null, i -> { }));
         return links;
     }
 
