@@ -121,13 +121,13 @@ class RecordDialog(
                 if (msg.arg1 == -1) {
                     UIHandler.removeMessages(0)
                 } else {
-                    val msgToday = Message()
+                    val tick = Message()
                     // duration is the last whole second shown, so stopping at 3.8 s leaves 3.
                     duration = msg.arg1
-                    msgToday.what = msg.what
-                    msgToday.arg1 = msg.arg1 + 1
+                    tick.what = msg.what
+                    tick.arg1 = msg.arg1 + 1
                     tvTime.text = DateUtil.secToTimeString(msg.arg1)
-                    UIHandler.sendMessageDelayed(msgToday, 1000)
+                    UIHandler.sendMessageDelayed(tick, 1000)
                 }
             }
         }
@@ -138,18 +138,18 @@ class RecordDialog(
         // The one button both starts and stops; the recorder's state decides which.
         if (RecordManager.getInstance().getState() == RecordHelper.RecordState.RECORDING) {
             RecordManager.getInstance().stop()
-            val msgToday = Message()
-            msgToday.what = 0
-            msgToday.arg1 = -1
-            UIHandler.sendMessage(msgToday)
+            val tick = Message()
+            tick.what = 0
+            tick.arg1 = -1
+            UIHandler.sendMessage(tick)
             tv.text = "点击开始录制"
 
         } else {
-            val msgToday = Message()
-            msgToday.what = 0
-            msgToday.arg1 = 0
+            val tick = Message()
+            tick.what = 0
+            tick.arg1 = 0
             // The counter starts at 0 just before the recorder starts.
-            UIHandler.sendMessage(msgToday)
+            UIHandler.sendMessage(tick)
             RecordManager.getInstance().start()
             tv.text = "正在录制"
 

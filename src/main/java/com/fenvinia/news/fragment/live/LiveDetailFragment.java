@@ -303,8 +303,8 @@ public class LiveDetailFragment extends BaseDetailFragment<FragmentLiveDetailLay
                 asColumnEntity.clear();
                 asColumnEntity.addAll(newsColumnEntities);
 
-                ColumnFragmentAdapter mSearchAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
-                binding.newsPager.setAdapter(mSearchAdapter);
+                ColumnFragmentAdapter columnAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
+                binding.newsPager.setAdapter(columnAdapter);
                 new TabLayoutMediator(binding.tabLayout, binding.newsPager, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
