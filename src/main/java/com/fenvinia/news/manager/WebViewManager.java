@@ -23,7 +23,7 @@ import java.util.Map;
 public class WebViewManager {
     /**
      * Turns on JavaScript and DOM storage, lets media play without a gesture, loads plain-HTTP
-     * images and media but no scripts on secure pages, and uses the default cache mode (-1).
+     * images and media but no scripts on secure pages, and uses the default cache mode.
      */
     public static void init(final Context context, WebView webView) {
         WebSettings settings = webView.getSettings();
@@ -38,7 +38,7 @@ public class WebViewManager {
             }
         });
         settings.setAllowFileAccess(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // This setting is static, so it covers every WebView in the process. It is on only in
         // debuggable builds.

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -454,7 +455,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
 
             }
         });
-        if (audioResult == 1) {
+        if (audioResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // Resumes only a paused player, so a player that was never started or was stopped
             // stays idle.
             if (videoPlayer.getState() == VideoPlayer.State.PAUSE) {
