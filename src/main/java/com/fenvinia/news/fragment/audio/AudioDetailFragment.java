@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -60,6 +61,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
     NewsDetailModel detailData;
     private final List<NewsColumnModel> asColumnEntity = new ArrayList<>();
     private VideoPlayer videoPlayer;
+    private AudioFocusManager audioFocusManager;
     //存放TextureView的
     private TextureView textureView;
     private LocalBroadcastManager broadcastManager;
@@ -170,15 +172,19 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         binding.ivNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (position < detailData.getChildren().size()) {
+                if (position < detailData.getChildren().size() - 1) {
                     position++;
+                    play();
                 }
             }
         });
         binding.ivPre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (position > 0) position--;
+                if (position > 0) {
+                    position--;
+                    play();
+                }
             }
         });
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -278,7 +284,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
             // Tab count comes from asColumnEntity while createFragment indexes mFragments at the
             // same position. The server's column list therefore has to line up with the four
             // fragments built in initFragments.
-            ColumnFragmentAdapter mAdapter = new ColumnFragmentAdapter(getParentFragmentManager(), getLifecycle());
+            ColumnFragmentAdapter mAdapter = new ColumnFragmentAdapter(getChildFragmentManager(), getLifecycle());
             binding.newsPager.setAdapter(mAdapter);
             TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.newsPager,
                     new TabLayoutMediator.TabConfigurationStrategy() {
@@ -405,8 +411,9 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
 
             @Override
             public void onComplete() {
-                if (position < detailData.getChildren().size()) {
+                if (position < detailData.getChildren().size() - 1) {
                     position++;
+                    play();
                 } else {
                     binding.ivPlay.setImageResource(R.mipmap.icon_play_main);
                 }
@@ -422,8 +429,9 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals("broadcast_audio_play")) {
-                // Stores only the tapped index and falls back to 0 when the extra is missing.
+                // Plays the tapped index, falling back to 0 when the extra is missing.
                 position = intent.getIntExtra("position", 0);
+                play();
             }
         }
     };
@@ -435,7 +443,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         // fragment is a DetailToolsFragment.
         if (toolsFragment != null)
             ((DetailToolsFragment) toolsFragment).requestData();
-        AudioFocusManager audioFocusManager = new AudioFocusManager(getContext());
+        audioFocusManager = new AudioFocusManager(getContext());
         int audioResult = audioFocusManager.requestTheAudioFocus(new AudioFocusManager.AudioListener() {
             @Override
             public void pause() {
@@ -447,7 +455,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
 
             }
         });
-        if (audioResult == 1) {
+        if (audioResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // Resumes only a paused player, so a player that was never started or was stopped
             // stays idle.
             if (videoPlayer.getState() == VideoPlayer.State.PAUSE) {
@@ -467,6 +475,7 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
         if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
             videoPlayer.pause();
         }
+        audioFocusManager.abandonAudioFocus();
         // Page statistics end here, paired with TRSOnPageStart in onResume.
         TRSCustom.TRSOnPageEnd(this.detailData, "查看悦听详情", this.getClass().getSimpleName());
     }
@@ -474,14 +483,13 @@ public class AudioDetailFragment extends BaseDetailFragment<FragmentAudioDetailL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stop and release run only in these three states. In any other state the player is left
-        // untouched.
+        // Stop runs only in these three states. Release runs in every state.
         if (videoPlayer.getState() == VideoPlayer.State.PREPAREING ||
                 videoPlayer.getState() == VideoPlayer.State.PLAYING ||
                 videoPlayer.getState() == VideoPlayer.State.PAUSE) {
             videoPlayer.stop();
-            videoPlayer.release();
         }
+        videoPlayer.release();
         if (broadcastManager != null) {
             broadcastManager.unregisterReceiver(receiver);
         }
