@@ -63,7 +63,6 @@ public class SearchReporterFragment extends BaseDetailFragment<FragmentSearchRep
         binding.searchResultList.setLayoutManager(linearLayoutManager);
         mItemAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         mItemAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMore());
-        mItemAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mItemAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Chatting needs a signed-in user, so without one the tap opens the login screen instead.
         mItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

@@ -829,17 +829,7 @@ public class CompoDetailFragment extends BaseDetailFragment<FragmentDetailLayout
                     }
                     startActivity(DetailUtils.getPhotoActivityIntent(modelList));
                 }
-            } else if (dto.getType().equals("videoplay")) {
-                getActivity().runOnUiThread(() -> {
-                    if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
-                        videoPlayer.pause();
-                        stopVoiceUI();
-                    } else {
-                        videoPlayer.start();
-                        startVoiceUI();
-                    }
-                });
-            } else if (dto.getType().equals("audio_play")) {
+            } else if (dto.getType().equals("videoplay") || dto.getType().equals("audio_play")) {
                 getActivity().runOnUiThread(() -> {
                     if (videoPlayer.getState() == VideoPlayer.State.PLAYING) {
                         videoPlayer.pause();
