@@ -84,7 +84,7 @@ public class DensityHelper {
     public static int getStatusBarHeight(Context context) {
         int[] size = getScreenSize(context);
         int statusBarHeight = 0;
-        // Only these three screen heights are recognised; any other height returns 0.
+        // These three screen heights have their own values; any other height reads the system's.
         switch (size[1]) {
             case 240:
                 statusBarHeight = 20;
@@ -94,6 +94,10 @@ public class DensityHelper {
                 break;
             case 800:
                 statusBarHeight = 38;
+                break;
+            default:
+                int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+                statusBarHeight = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
                 break;
         }
         return statusBarHeight;

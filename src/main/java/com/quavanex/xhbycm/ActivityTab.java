@@ -243,15 +243,15 @@ public class ActivityTab extends BaseActivity<ActivityTabBinding, SettingLoginVi
                 switch (messageEvent.getModel().getValue()) {
                     case 1:
                         binding.containerPager.setCurrentItem(1, false);
-                        binding.navigation.setSelectedItemId(R.id.navigation_home);
+                        binding.navigation.setSelectedItemId(R.id.navigation_network_group);
                         break;
                     case 2:
                         binding.containerPager.setCurrentItem(2, false);
-                        binding.navigation.setSelectedItemId(R.id.navigation_network_group);
+                        binding.navigation.setSelectedItemId(R.id.navigation_e_pai);
                         break;
                     case 3:
                         binding.containerPager.setCurrentItem(3, false);
-                        binding.navigation.setSelectedItemId(R.id.navigation_e_pai);
+                        binding.navigation.setSelectedItemId(R.id.navigation_live);
                         break;
                     case 4:
                         binding.containerPager.setCurrentItem(4, false);

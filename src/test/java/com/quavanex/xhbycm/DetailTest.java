@@ -20,7 +20,10 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.PermissionRequest;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,6 +52,7 @@ import com.fenvinia.news.fragment.compo.CompoDetailFragment;
 import com.fenvinia.news.fragment.compo.DetailToolsFragment;
 import com.fenvinia.news.fragment.compo.DetailToolsPhotoAlbumFragment;
 import com.fenvinia.news.model.NewsColumnModel;
+import com.fenvinia.news.model.NewsDetailModel;
 import com.fenvinia.news.model.NewsImageModel;
 import com.fenvinia.news.model.NewsModel;
 import com.fenvinia.news.newpage.HomeTabFragment;
@@ -58,6 +62,7 @@ import com.fenvinia.news.utils.NewsDataFactory;
 import com.fenvinia.news.utils.ShareItemAdapter;
 import com.fenvinia.news.utils.WebJsInterface;
 import com.fenvinia.news.utils.bridge.MainJavascrotInterface;
+import com.fenvinia.news.viewmodel.CompoDetailViewModel;
 import com.fenvinia.news.viewmodel.HomeViewModel;
 
 import org.junit.Before;
@@ -73,6 +78,7 @@ import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Article detail: the detail screens by type, the tools bar, share, report and service items. */
 public class DetailTest extends AppTest {
@@ -242,6 +248,59 @@ public class DetailTest extends AppTest {
     }
 
     @Test
+    public void h5PageKeepsOtherSitesFromItsBridgesAndMedia() {
+        launch(ActivityTab.class, new Intent());
+        String page = SERVER.url() + "/h5/bridge.html";
+        DetailUtils.goWebUrl(page);
+        H5NewDetailFragment h5 = fragment(launchNext(ActivityNewsDetails.class), R.id.content, H5NewDetailFragment.class);
+        WebView web = h5.getView().findViewById(R.id.web_view);
+        // a detail that comes without a share address leaves the page as it is
+        new ViewModelProvider(h5).get(CompoDetailViewModel.class).mEvent.setValue(new NewsDetailModel());
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, link(SERVER.url() + "/h5/next.html"));
+        assertEquals(SERVER.url() + "/h5/next.html", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, link("https://elsewhere.example/page.html"));
+        assertEquals(SERVER.url() + "/h5/next.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(Uri.parse("https://elsewhere.example/page.html"), startedIntent().getData());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constant.VIDEO_PERMISSION);
+        MediaRequest own = new MediaRequest(SERVER.url() + "/");
+        MediaRequest other = new MediaRequest("https://elsewhere.example/");
+        shadowOf(web).getWebChromeClient().onPermissionRequest(own);
+        shadowOf(web).getWebChromeClient().onPermissionRequest(other);
+        assertEquals("granted", own.answer);
+        assertEquals("denied", other.answer);
+    }
+
+    static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+
+    /** A page's request for the camera and microphone. */
+    static class MediaRequest extends PermissionRequest {
+        final Uri origin;
+        String answer;
+
+        MediaRequest(String origin) {
+            this.origin = Uri.parse(origin);
+        }
+
+        public Uri getOrigin() { return origin; }
+        public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+        public void grant(String[] resources) { answer = "granted"; }
+        public void deny() { answer = "denied"; }
+    }
+
+    @Test
     public void h5ColumnPageBridgeAnswersThroughAppCallBack() {
         ActivityTab tab = launch(ActivityTab.class, new Intent());
         HomeTabFragment home = null;
@@ -268,6 +327,12 @@ public class DetailTest extends AppTest {
 
         appCall.doShare("{\"title\":\"活动页\",\"content\":\"一起来参加\",\"url\":\"" + column.getLinkUrl() + "\"}");
         assertNotNull(sharePanel());
+
+        // the column's own pages load in place; another site opens outside, away from the bridge
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, link(column.getLinkUrl() + "?page=2")));
+        assertTrue(client.shouldOverrideUrlLoading(web, link("https://elsewhere.example/")));
+        assertEquals(Uri.parse("https://elsewhere.example/"), startedIntent().getData());
     }
 
     /** The phone's picture gallery (MediaStore), which Robolectric does not have: keeps one saved picture. */

@@ -174,6 +174,23 @@ public class JhhTest extends AppTest {
         waitFor("the account page", () -> "关注本地科研成果、数字经济和新技术应用。".contentEquals(((TextView) page.findViewById(R.id.tv_description)).getText()));
     }
 
+    @Test
+    public void aCategoryTappedBeforeTheLastOneAnswersListsOnlyItsOwnAccounts() {
+        ActivityContainerDetails more = moreAccountsScreen();
+        RecyclerView categories = more.findViewById(R.id.recycle_view_left);
+        BaseQuickAdapter<?, ?> columns = (BaseQuickAdapter<?, ?>) categories.getAdapter();
+        BaseQuickAdapter<?, ?> accounts = (BaseQuickAdapter<?, ?>) ((RecyclerView) more.findViewById(R.id.list_view)).getAdapter();
+        // 政务, then at once 生活, before the first has answered
+        columns.getOnItemClickListener().onItemClick(columns, categories, 1);
+        columns.getOnItemClickListener().onItemClick(columns, categories, 2);
+        List<String> life = List.of("出行服务", "健康生活");
+        waitFor("生活's accounts", () -> !accounts.getData().isEmpty()
+                && accounts.getData().stream().allMatch(a -> life.contains(((JhhInfo) a).getEntryname())));
+        long later = System.currentTimeMillis() + 300;
+        waitFor("any late answer", () -> System.currentTimeMillis() > later);
+        assertEquals(2, accounts.getData().size());
+    }
+
     /** The accounts' category screen (Home → 江苏号 → 更多), once its accounts are listed. */
     private static ActivityContainerDetails moreAccountsScreen() {
         ActivityTab tab = launch(ActivityTab.class, new Intent());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenvinia.common.util.EventFactory;
 import com.fenvinia.news.fragment.MySettingTabFragment;
 import com.fenvinia.news.newpage.EPaiTabFragment;
 import com.fenvinia.news.newpage.HomeTabFragment;
@@ -24,6 +25,7 @@ import com.fenvinia.news.newpage.VideoTabFragment;
 import com.fenvinia.news.utils.VersionCheckUtil;
 import com.lorronex.view.BottomNavigationView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -49,6 +51,18 @@ public class TabTest extends AppTest {
             navigation.setSelectedItemId(ITEMS[i]);
             assertEquals(i, pager.getCurrentItem());
             assertTrue(TABS[i].isInstance(adapter.createFragment(i)));
+        }
+    }
+
+    @Test
+    public void turnTabEventShowsTheTabItAsksFor() {
+        ActivityTab tab = launch(ActivityTab.class, new Intent());
+        ViewPager2 pager = tab.findViewById(R.id.container_pager);
+        BottomNavigationView navigation = tab.findViewById(R.id.navigation);
+        for (int i = 1; i < ITEMS.length; i++) {
+            EventBus.getDefault().post(EventFactory.getEventFactory().getTabMain(i));
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(ITEMS[i], navigation.getSelectedItemId());
         }
     }
 

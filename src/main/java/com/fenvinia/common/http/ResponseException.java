@@ -11,6 +11,8 @@ import java.text.ParseException;
 
 import javax.net.ssl.SSLException;
 
+import rxhttp.wrapper.exception.HttpStatusCodeException;
+
 /**
  * 请求失败时交给观察者的异常：code 为下面 ERROR 里的错误码，message 为给用户看的提示。
  * RxUtils.exceptionTransformer() 把请求里的任意异常都换成它。
@@ -38,6 +40,9 @@ public class ResponseException extends Exception {
                 || e instanceof ParseException
                 || e instanceof com.alibaba.fastjson.JSONException) {
             return new ResponseException(e, ERROR.PARSE_ERROR, "解析错误");
+        }
+        if (e instanceof HttpStatusCodeException) {
+            return new ResponseException(e, ERROR.HTTP_ERROR, "网络错误");
         }
         if (e instanceof ConnectException || e instanceof UnknownHostException) {
             return new ResponseException(e, ERROR.NETWORD_ERROR, "连接失败");

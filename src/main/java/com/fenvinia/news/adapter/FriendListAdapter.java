@@ -60,8 +60,8 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<FriendModel, Ba
         this.mEPaiViewModel = mEPaiViewModel;
         this.isShowSubjectDetail = showSubjectLink;
         this.isShowFollow = isShowFollow;
-        // Only the type 1 layout is registered here.
         addItemType(1, R.layout.friend_list_item);
+        addItemType(3, R.layout.friend_subject_list);
     }
 
     /**

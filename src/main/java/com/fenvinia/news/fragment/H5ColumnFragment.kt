@@ -1,9 +1,11 @@
 package com.fenvinia.news.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -54,6 +56,19 @@ class H5ColumnFragment : BaseColumnFragment<FragmentH5ColumnBinding, NewsListVie
         binding.webView.webViewClient = object : WebViewClient() {
 
             var INJECTION_TOKEN = "/android_asset/"
+
+            // Only the column's own host loads here, where the bridge answers; other pages open outside
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val host = request.url.host
+                if (host != null && host.equals(Uri.parse(mNewsColumnModel.linkUrl).host, true)) {
+                    return false
+                }
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (e: Exception) {
+                }
+                return true
+            }
             override fun shouldInterceptRequest(
                 webView: WebView?,
                 url: String?

@@ -153,7 +153,9 @@ public class H5NewDetailFragment extends BaseDetailFragment<FragmentDetailH5NewB
                         getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_content, toolsFragment).commit();
                         binding.flContent.setVisibility(View.VISIBLE);
                     }
-                    loadWebView(newsDetailModel.getShareUrl());
+                    if (!TextUtils.isEmpty(newsDetailModel.getShareUrl())) {
+                        loadWebView(newsDetailModel.getShareUrl());
+                    }
                     TextView title = binding.headLayout.findViewById(R.id.top_title);
                     if (title != null && !TextUtils.isEmpty(newsDetailModel.getTitle())) {
                         title.setText(newsDetailModel.getTitle());
@@ -381,6 +383,10 @@ public class H5NewDetailFragment extends BaseDetailFragment<FragmentDetailH5NewB
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
+            if (!isPageHost(request.getOrigin())) {
+                request.deny();
+                return;
+            }
             PermissionUtil.requestPermission(getActivity(), H5NewDetailFragment.this, "需要权限开启服务", Constant.VIDEO_PERMISSION, new PermissionUtil.PermissionResult() {
                 @Override
                 public void permissionSuccess() {
@@ -419,8 +425,14 @@ public class H5NewDetailFragment extends BaseDetailFragment<FragmentDetailH5NewB
                 DetailUtils.getDetailActivity(model);
                 return true;
             }
-            view.loadUrl(url);
-
+            if (isPageHost(request.getUrl())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (Exception e) {
+                }
+            }
             return true;
         }
 
@@ -431,6 +443,17 @@ public class H5NewDetailFragment extends BaseDetailFragment<FragmentDetailH5NewB
             //加载JS
             BridgeUtil.webViewLoadLocalJs(view, "WebViewJavascriptBridge.js");
         }
+    }
+
+    /**
+     * Whether the address is a web page on the host of the page shown: only those load here, where
+     * the bridges answer, and only they get the camera or microphone they ask for.
+     */
+    private boolean isPageHost(Uri uri) {
+        String host = Uri.parse(String.valueOf(binding.webView.getUrl())).getHost();
+        String scheme = uri.getScheme();
+        return host != null && host.equalsIgnoreCase(uri.getHost())
+                && ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme));
     }
 
     @Override

@@ -20,6 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.exception.HttpStatusCodeException;
 
 /**
  * 旧接口（code/msg/data 形式的返回）
@@ -119,7 +120,7 @@ public class NetWorkModel {
         try (Response response = RxHttpPlugins.getOkHttpClient().newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
-                throw new IOException("HTTP " + response.code() + " " + request.url());
+                throw new HttpStatusCodeException(response, "");
             }
             T result = mGson.fromJson(body.string(), type);
             if (result == null) {

@@ -22,6 +22,7 @@ import com.fenvinia.news.model.NewsPageModel;
 import com.fenvinia.news.utils.NewsDataFactory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -39,6 +40,8 @@ public class JhhAttentionViewModel extends BaseViewModel {
     public SingleLiveEvent<JhhInfo> jhhInfoLiveData = new SingleLiveEvent<>();
     //一个交汇号的稿件
     public SingleLiveEvent<NewsPageModel<List<NewsModel>>> mNewsEvent = new SingleLiveEvent<>();
+
+    private Disposable listDisposable;
 
     public JhhAttentionViewModel(@NonNull Application application) {
         super(application);
@@ -67,8 +70,13 @@ public class JhhAttentionViewModel extends BaseViewModel {
      * 分类下的交汇号，按名称搜索（entryName 为 null 时不过滤），每页 20 个
      */
     public void jhhCateListAndSearch(String classifyId, String entryName, int page) {
+        // A new request drops one still waiting, so a late page of an earlier category or keyword
+        // never reaches the list.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
         stateLiveData.postLoading();
-        NetworkFactory.INSTANCE.jhhSearch(classifyId, entryName, page)
+        listDisposable = NetworkFactory.INSTANCE.jhhSearch(classifyId, entryName, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(RxLife.to(this))
