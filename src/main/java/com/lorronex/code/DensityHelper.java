@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import com.lorronex.code.utils.StatusBarUtil;
+
 public class DensityHelper {
 
     /**
@@ -96,8 +98,7 @@ public class DensityHelper {
                 statusBarHeight = 38;
                 break;
             default:
-                int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-                statusBarHeight = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+                statusBarHeight = StatusBarUtil.getStatusBarHeight(context);
                 break;
         }
         return statusBarHeight;
